@@ -1,0 +1,6 @@
+package com.prilario.jobs.model
+
+/**
+ * Empty placeholder class with no members.
+ */
+class `Address$$ExternalSyntheticBackport0`

@@ -1,0 +1,8 @@
+package com.prilario.jobs.model
+
+/**
+ * Wraps a single address line.
+ */
+data class AddressString(
+    val address: String
+)

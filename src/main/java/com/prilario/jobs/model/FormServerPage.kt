@@ -1,0 +1,9 @@
+package com.prilario.jobs.model
+
+/**
+ * Pairs a page's numeric id with its display name.
+ */
+data class FormServerPage (
+    val id: Long,
+    val name: String,
+)

@@ -1,0 +1,47 @@
+package com.prilario.jobs.view.fragments.models;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.prilario.jobs.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of an already built PayStubViewModel; it never constructs the view
+ * model itself.
+ */
+public final class PayStubViewModel_MembersInjector implements MembersInjector<PayStubViewModel> {
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public PayStubViewModel_MembersInjector(Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static MembersInjector<PayStubViewModel> create(
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new PayStubViewModel_MembersInjector(firebaseRemoteConfigProvider, userRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PayStubViewModel instance) {
+    // Base class field goes first, then the subclass field; each provider is asked for a fresh
+    // get() on every call.
+    BaseViewModel_MembersInjector.injectFirebaseRemoteConfig(instance, firebaseRemoteConfigProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
+  /**
+   * Static so other injectors can set this field directly; the field must stay non-private for the
+   * assignment to compile.
+   */
+  public static void injectUserRepository(PayStubViewModel instance,
+      UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+}

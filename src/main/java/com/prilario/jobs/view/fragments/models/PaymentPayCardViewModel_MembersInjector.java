@@ -1,0 +1,68 @@
+package com.prilario.jobs.view.fragments.models;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.prilario.jobs.repository.OnboardingRepository;
+import com.prilario.jobs.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the three injectable fields of an already built PaymentPayCardViewModel; it never
+ * constructs the view model itself.
+ */
+public final class PaymentPayCardViewModel_MembersInjector implements MembersInjector<PaymentPayCardViewModel> {
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  /**
+   * Parameter order matches the order of injection below; swapping two providers of different
+   * types will not compile, so the order only matters for readers.
+   */
+  public PaymentPayCardViewModel_MembersInjector(
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<OnboardingRepository> onboardingRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
+    this.onboardingRepositoryProvider = onboardingRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static MembersInjector<PaymentPayCardViewModel> create(
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<OnboardingRepository> onboardingRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new PaymentPayCardViewModel_MembersInjector(firebaseRemoteConfigProvider, onboardingRepositoryProvider, userRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentPayCardViewModel instance) {
+    // Order is base class field, then onboarding repository, then user repository; each provider
+    // is asked for a fresh get() on every call.
+    BaseViewModel_MembersInjector.injectFirebaseRemoteConfig(instance, firebaseRemoteConfigProvider.get());
+    injectOnboardingRepository(instance, onboardingRepositoryProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
+  /**
+   * Static so other injectors can set this field directly; the field must stay non-private for the
+   * assignment to compile.
+   */
+  public static void injectOnboardingRepository(PaymentPayCardViewModel instance,
+      OnboardingRepository onboardingRepository) {
+    instance.onboardingRepository = onboardingRepository;
+  }
+
+  /**
+   * Same rule as the onboarding repository setter: the target field must stay visible within this
+   * package.
+   */
+  public static void injectUserRepository(PaymentPayCardViewModel instance,
+      UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+}
