@@ -184,17 +184,6 @@ public class ApiServer {
         }
     }
 
-    /** A JSON answer with another status than 200. */
-    static final class Status {
-        final int status;
-        final Object body;
-
-        Status(int status, Object body) {
-            this.status = status;
-            this.body = body;
-        }
-    }
-
     /** An error answer in the app's SpurErrorResponse shape. */
     public static final class ApiError extends RuntimeException {
         final int status;
@@ -285,14 +274,6 @@ public class ApiServer {
             return json;
         }
 
-        <T> T body(Class<T> type) {
-            T value = Json.GSON.fromJson(json(), type);
-            if (value == null) {
-                throw new ApiError(400, "The request body is missing.");
-            }
-            return value;
-        }
-
         /** A string field of the body, or null when absent, null or blank. */
         String str(String key) {
             JsonElement e = json().get(key);
@@ -333,10 +314,6 @@ public class ApiServer {
                 status = raw.status;
                 contentType = raw.contentType;
                 bytes = raw.bytes;
-            } else if (result instanceof Status) {
-                Status s = (Status) result;
-                status = s.status;
-                bytes = Json.GSON.toJson(s.body).getBytes(StandardCharsets.UTF_8);
             } else {
                 status = 200;
                 bytes = Json.GSON.toJson(result).getBytes(StandardCharsets.UTF_8);

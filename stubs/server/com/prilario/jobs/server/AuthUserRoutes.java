@@ -48,7 +48,7 @@ final class AuthUserRoutes {
         });
 
         s.publicRoute("POST", "registration-codes", req -> {
-            String code = req.str("code");
+            String code = req.str("code") != null ? req.str("code") : req.str("employer_code");
             if (code == null) {
                 throw ApiError.validation().add("code", "The code field is required.");
             }

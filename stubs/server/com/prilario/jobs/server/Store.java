@@ -418,15 +418,6 @@ public class Store {
         return emergencyContacts.stream().filter(c -> c.userId == userId).collect(Collectors.toList());
     }
 
-    public String displayName(int userId) {
-        UserRecord u = user(userId);
-        if (u != null) {
-            return u.firstName + " " + u.lastName;
-        }
-        return staff.stream().filter(s -> s.id == userId).map(s -> s.firstName + " " + s.lastName)
-            .findFirst().orElse("Staff");
-    }
-
     /** The local calendar date of a UTC time, as the app shows it. */
     static LocalDate localDate(LocalDateTime utc) {
         return utc.atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate();
