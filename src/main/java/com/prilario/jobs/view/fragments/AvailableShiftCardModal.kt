@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.prilario.jobs.R
 import com.prilario.jobs.model.AvailableShiftFull
 import com.prilario.jobs.view.component.JobDetailView
@@ -11,7 +12,7 @@ import com.prilario.jobs.view.component.JobDetailView
 /**
  * Card modal showing info about an available shift. Add it as a lambda to [CardModal].
  */
-internal class AvailableShiftCardModal(val shift: AvailableShiftFull, val fragment: ScheduleFragment) :
+internal class AvailableShiftCardModal(val shift: AvailableShiftFull, val fragment: Fragment) :
     (View) -> Unit {
 
     /**
@@ -71,7 +72,7 @@ internal class AvailableShiftCardModal(val shift: AvailableShiftFull, val fragme
         }
     }
 
-    private fun onLocationClicked(shift: AvailableShiftFull, fragment: ScheduleFragment, it: View) {
+    private fun onLocationClicked(shift: AvailableShiftFull, fragment: Fragment, it: View) {
         // "geo:0,0?q=" asks the maps app to search for the address text rather than a coordinate.
         // Uri.encode escapes spaces and commas in it.
         val gmmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(shift.address))
