@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -25,6 +26,12 @@ import com.prilario.jobs.extension.getColorByAttributeId
 /**
  * Bottom sheet that puts a content layout into a shared card frame, with an optional icon, title,
  * subtitle, close button and swipe indicator.
+ *
+ * The later parameters serve previews such as a shift's: header heads the card in the title's
+ * place, footerPrimaryButtonTitle shows a footer button that opens the sheet to full height,
+ * allowMultiScreen lets the sheet open at half the screen and be pulled up to full height,
+ * shouldScrollContent scrolls content taller than the sheet, and callback fills the inflated
+ * content as injectCustomContent does.
  */
 class CardModal(
     val content: Int,
@@ -34,7 +41,12 @@ class CardModal(
     val showClose: Boolean = true,
     val showSwipe: Boolean = false,
     val closeCallback: (() -> Unit)? = null,
-    var injectCustomContent: ((View) -> Unit)? = null
+    var injectCustomContent: ((View) -> Unit)? = null,
+    val header: String? = null,
+    val footerPrimaryButtonTitle: String? = null,
+    val allowMultiScreen: Boolean = false,
+    val shouldScrollContent: Boolean = false,
+    val callback: ((View) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
 
     var onClickListener: View.OnClickListener? = null
@@ -60,7 +72,7 @@ class CardModal(
 
         // Title and subtitle are shown only when they are non-null. Otherwise the layout's own
         // visibility is kept.
-        title?.also {
+        (title ?: header)?.also {
             modalLayout.findViewById<TextView>(R.id.label_title).apply {
                 text = it
                 visibility = View.VISIBLE
@@ -89,8 +101,87 @@ class CardModal(
         }
 
         // Runs after the icon is set and receives the inflated content view, not the card frame.
+        callback?.invoke(contentView)
         injectCustomContent?.invoke(contentView)
+
+        if (shouldScrollContent) {
+            scrollContent(contentView)
+        }
+
+        footerPrimaryButtonTitle?.also { buttonTitle ->
+            modalLayout.findViewById<ModalFooterView>(R.id.modal_button_bar).apply {
+                visibility = View.VISIBLE
+                buttonMode = ModalFooterView.Companion.ButtonMode.ONE
+                buttonPrimary.text = buttonTitle
+                buttonPrimary.setOnClickListener { expand() }
+            }
+        }
         return modalLayout
+    }
+
+    /**
+     * Moves the content into a scroll view that takes its place and layout in the card.
+     */
+    private fun scrollContent(contentView: View) {
+        val parent = contentView.parent as ViewGroup
+        val index = parent.indexOfChild(contentView)
+        val layoutParams = contentView.layoutParams
+        parent.removeViewAt(index)
+        val scrollView = NestedScrollView(contentView.context).apply {
+            addView(contentView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        }
+        parent.addView(scrollView, index, layoutParams)
+    }
+
+    /**
+     * Opens the sheet to its full height.
+     */
+    private fun expand() {
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    /**
+     * Names the sheet: in the title line when the card has no title or header, otherwise in the
+     * subtitle line, unless it only repeats the title.
+     */
+    fun showTitle(sheetTitle: String) {
+        val cardTitle = title ?: header
+        when (cardTitle) {
+            null -> requireView().findViewById<TextView>(R.id.label_title)
+            sheetTitle -> null
+            else -> requireView().findViewById<TextView>(R.id.label_subtitle)
+        }?.apply {
+            text = sheetTitle
+            visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * The sheet's top button. Without a title it is the close button, and onClick replaces its
+     * plain dismiss. With a title it is a footer button: beside the footer's primary button when
+     * there is one, otherwise in the primary button's place.
+     */
+    fun showTopButton(buttonTitle: String?, enabled: Boolean, onClick: (() -> Unit)?) {
+        if (buttonTitle == null) {
+            onClick?.also { click ->
+                requireView().findViewById<ImageButton>(R.id.button_close).setOnClickListener { click() }
+            }
+            return
+        }
+        requireView().findViewById<ModalFooterView>(R.id.modal_button_bar).apply {
+            visibility = View.VISIBLE
+            val topButton = if (footerPrimaryButtonTitle != null) {
+                buttonMode = ModalFooterView.Companion.ButtonMode.TWO
+                setCustomEnabled(secondaryEnabled = enabled, primaryEnabled = true)
+                buttonSecondary
+            } else {
+                buttonMode = ModalFooterView.Companion.ButtonMode.ONE
+                setCustomEnabled(secondaryEnabled = false, primaryEnabled = enabled)
+                buttonPrimary
+            }
+            topButton.text = buttonTitle
+            topButton.setOnClickListener { onClick?.invoke() }
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -103,8 +194,15 @@ class CardModal(
                 com.google.android.material.R.id.design_bottom_sheet
             )!!
             val behavior = BottomSheetBehavior.from(bottomSheet as FrameLayout)
-            behavior.peekHeight = resources.displayMetrics.heightPixels
-            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            if (allowMultiScreen) {
+                // Opens at half the screen; the rest is reached by pulling it up or by the footer
+                // button.
+                behavior.peekHeight = resources.displayMetrics.heightPixels / 2
+                behavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            } else {
+                behavior.peekHeight = resources.displayMetrics.heightPixels
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
             behavior.isFitToContents = true
         }
         return dialog

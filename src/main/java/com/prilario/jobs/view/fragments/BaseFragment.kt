@@ -303,14 +303,23 @@ abstract class BaseFragment(var showToolbar: Boolean = true) : Fragment() {
     }
     // End Image Picker
 
+    /**
+     * title names the sheet (see CardModal.showTitle); topButtonTitle, topButtonEnabled and
+     * onClickTopButton set up its top button (see CardModal.showTopButton), which is left as it is
+     * when none of them is given.
+     */
     fun showCardModal(
         cardModal: CardModal,
-        tag: String,
+        tag: String = "CardModal",
         onClickListener: View.OnClickListener? = null,
         buttonBarString: String? = null,
         buttonBarEnabled: Boolean = true,
         buttonColor: Int? = null,
-        buttonTextColor: Int? = null
+        buttonTextColor: Int? = null,
+        title: String? = null,
+        topButtonTitle: String? = null,
+        topButtonEnabled: Boolean = true,
+        onClickTopButton: (() -> Unit)? = null
     ) {
         // Only one child fragment at a time: if any child fragment is already attached, the
         // request is dropped.
@@ -321,6 +330,11 @@ abstract class BaseFragment(var showToolbar: Boolean = true) : Fragment() {
             cardModal.setOnClickListener(onClickListener)
             buttonBarString?.let {
                 cardModal.showButtonBar(it, buttonBarEnabled, buttonColor, buttonTextColor)
+            }
+
+            title?.let { cardModal.showTitle(it) }
+            if (topButtonTitle != null || onClickTopButton != null) {
+                cardModal.showTopButton(topButtonTitle, topButtonEnabled, onClickTopButton)
             }
         }
     }
