@@ -26,7 +26,7 @@ class App: MultiDexApplication(), SpurAPIInterceptorHandler, Configuration.Provi
     // This runs in the constructor, before onCreate. The component and the injected appWorkFactory
     // therefore exist before any Application callback or WorkManager request.
     component =  DaggerAppComponent.builder()
-      .networkModule(NetworkModule(this, "https://api.staffing.example/", this))
+      .networkModule(NetworkModule(this, BuildConfig.API, this))
       .serviceModule(ServiceModule(this))
       .repositoryModule(RepositoryModule(this))
       .build()

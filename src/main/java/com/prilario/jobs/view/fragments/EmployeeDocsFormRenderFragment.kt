@@ -13,6 +13,7 @@ import android.widget.ProgressBar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navArgs
+import com.prilario.jobs.BuildConfig
 import com.prilario.jobs.R
 import com.prilario.jobs.databinding.FragmentEmployeeDocsFormRenderBinding
 import com.prilario.jobs.databinding.ModalLayoutBinding
@@ -104,7 +105,7 @@ class EmployeeDocsFormRenderFragment : BaseModalFragment() {
     } else {
       "v2/render-form"
     }
-    val url = "https://api.staffing.example/$path?form=$encodedName&access_token=$token&locale=$locale"
+    val url = "${BuildConfig.API}$path?form=$encodedName&access_token=$token&locale=$locale"
     web.loadUrl(url)
   }
 }

@@ -14,6 +14,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.prilario.jobs.App
 import com.prilario.jobs.Event
 import com.prilario.jobs.MainFlowGraphDirections
+import com.prilario.jobs.BuildConfig
 import com.prilario.jobs.R
 import com.prilario.jobs.extension.open
 import com.prilario.jobs.extension.openExternal
@@ -92,14 +93,14 @@ class MainActivityViewModel(app: Application) : BaseViewModel(app) {
   private fun goToAuthorizedFlow(userInfo: UserInfo) {
     // A session is only kept when it was authorized against the current API domain
     when {
-      "https://api.staffing.example/" != preferences.getString("LAST_AUTHORIZED_SPUR_DOMAIN", "") -> clearPersistedDataAndGoToAuth()
+      BuildConfig.API != preferences.getString("LAST_AUTHORIZED_SPUR_DOMAIN", "") -> clearPersistedDataAndGoToAuth()
       userInfo.token.isEmpty() -> clearPersistedDataAndGoToAuth()
       else -> goToPrimaryFlow(userInfo)
     }
   }
 
   fun goToPrimaryFlow(userInfo: UserInfo) {
-    preferences.edit().putString("LAST_AUTHORIZED_SPUR_DOMAIN", "https://api.staffing.example/").apply()
+    preferences.edit().putString("LAST_AUTHORIZED_SPUR_DOMAIN", BuildConfig.API).apply()
 
     updateUserLiveData(userInfo.fullName, userInfo.photos.thumb)
 
