@@ -27,27 +27,25 @@ class AuthRegisterFragmentDirections private constructor() {
     public val buttonColor: Int,
     public val buttonTextColor: Int
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.toAuthRegisterWithCodeCompleteFragment
+    public override fun getActionId(): Int = R.id.toAuthRegisterWithCodeCompleteFragment
 
     /**
      * Keys must match exactly the names fromBundle reads in
      * AuthRegisterWithCodeCompleteFragmentArgs, or the destination throws on a missing required
      * argument.
      */
-    public override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("module", this.module)
-        // Always written, even when left at the default drawable, so the receiver never falls
-        // back.
-        result.putInt("image", this.image)
-        result.putString("section", this.section)
-        result.putString("text", this.text)
-        result.putInt("buttonColor", this.buttonColor)
-        result.putInt("buttonTextColor", this.buttonTextColor)
-        return result
-      }
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("module", this.module)
+      // Always written, even when left at the default drawable, so the receiver never falls
+      // back.
+      result.putInt("image", this.image)
+      result.putString("section", this.section)
+      result.putString("text", this.text)
+      result.putInt("buttonColor", this.buttonColor)
+      result.putInt("buttonTextColor", this.buttonTextColor)
+      return result
+    }
   }
 
   public companion object {

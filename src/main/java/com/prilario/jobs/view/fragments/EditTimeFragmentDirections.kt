@@ -26,39 +26,38 @@ class EditTimeFragmentDirections private constructor() {
         val punches: Array<UnsyncedPunch>,
         val actionsTaken: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.toEditTimeAdjustmentFragment
+        override fun getActionId(): Int = R.id.toEditTimeAdjustmentFragment
 
         @Suppress("UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                // The check runs on the declared class rather than the instance, so the same
-                // branch is taken on every call; the bundle key stays "shift" in either branch.
-                if (Parcelable::class.java.isAssignableFrom(
-                        EditableShift::class.java
-                    )
-                ) {
-                    result.putParcelable("shift", this.shift as Parcelable)
-                } else if (Serializable::class.java.isAssignableFrom(
-                        EditableShift::class.java
-                    )
-                ) {
-                    result.putSerializable("shift", this.shift as Serializable)
-                } else {
-                    // Reached only when EditableShift is neither Parcelable nor Serializable, so
-                    // building the arguments fails at navigation time instead of producing a
-                    // bundle without a shift.
-                    throw UnsupportedOperationException(
-                        EditableShift::class.java.name +
-                                " must implement Parcelable or Serializable or must be an Enum."
-                    )
-                }
-                // The keys "punches" and "actionsTaken" must match what the receiving screen reads
-                // from its arguments.
-                result.putParcelableArray("punches", this.punches)
-                result.putInt("actionsTaken", this.actionsTaken)
-                return result
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            // The check runs on the declared class rather than the instance, so the same
+            // branch is taken on every call; the bundle key stays "shift" in either branch.
+            if (Parcelable::class.java.isAssignableFrom(
+                    EditableShift::class.java
+                )
+            ) {
+                result.putParcelable("shift", this.shift as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(
+                    EditableShift::class.java
+                )
+            ) {
+                result.putSerializable("shift", this.shift as Serializable)
+            } else {
+                // Reached only when EditableShift is neither Parcelable nor Serializable, so
+                // building the arguments fails at navigation time instead of producing a
+                // bundle without a shift.
+                throw UnsupportedOperationException(
+                    EditableShift::class.java.name +
+                            " must implement Parcelable or Serializable or must be an Enum."
+                )
             }
+            // The keys "punches" and "actionsTaken" must match what the receiving screen reads
+            // from its arguments.
+            result.putParcelableArray("punches", this.punches)
+            result.putInt("actionsTaken", this.actionsTaken)
+            return result
+        }
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -88,34 +88,33 @@ class EmployeeDocsFormFragmentDirections private constructor() {
     val form: FormServer,
     val start: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.toEmployeeDocsFormFragment
+    override fun getActionId(): Int = R.id.toEmployeeDocsFormFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // The order is Parcelable first, then Serializable, matching toBundle, so both sides store
-        // the same value in the same form.
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("employeeDocsSpawningFragment",
-              this.employeeDocsSpawningFragment as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("employeeDocsSpawningFragment",
-              this.employeeDocsSpawningFragment as Serializable)
-        } else {
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        if (Parcelable::class.java.isAssignableFrom(FormServer::class.java)) {
-          result.putParcelable("form", this.form as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FormServer::class.java)) {
-          result.putSerializable("form", this.form as Serializable)
-        } else {
-          throw UnsupportedOperationException(FormServer::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        result.putBoolean("start", this.start)
-        return result
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The order is Parcelable first, then Serializable, matching toBundle, so both sides store
+      // the same value in the same form.
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("employeeDocsSpawningFragment",
+            this.employeeDocsSpawningFragment as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("employeeDocsSpawningFragment",
+            this.employeeDocsSpawningFragment as Serializable)
+      } else {
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      if (Parcelable::class.java.isAssignableFrom(FormServer::class.java)) {
+        result.putParcelable("form", this.form as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FormServer::class.java)) {
+        result.putSerializable("form", this.form as Serializable)
+      } else {
+        throw UnsupportedOperationException(FormServer::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      result.putBoolean("start", this.start)
+      return result
+    }
   }
 
   /**
@@ -126,30 +125,29 @@ class EmployeeDocsFormFragmentDirections private constructor() {
     val employeeDocsSpawningFragment: FlowSpawningFragment,
     val form: FormServer
   ) : NavDirections {
-    override val actionId: Int = R.id.toEmployeeDocsFormPreSummaryFragment
+    override fun getActionId(): Int = R.id.toEmployeeDocsFormPreSummaryFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("employeeDocsSpawningFragment",
-              this.employeeDocsSpawningFragment as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("employeeDocsSpawningFragment",
-              this.employeeDocsSpawningFragment as Serializable)
-        } else {
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        if (Parcelable::class.java.isAssignableFrom(FormServer::class.java)) {
-          result.putParcelable("form", this.form as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FormServer::class.java)) {
-          result.putSerializable("form", this.form as Serializable)
-        } else {
-          throw UnsupportedOperationException(FormServer::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        return result
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("employeeDocsSpawningFragment",
+            this.employeeDocsSpawningFragment as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("employeeDocsSpawningFragment",
+            this.employeeDocsSpawningFragment as Serializable)
+      } else {
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      if (Parcelable::class.java.isAssignableFrom(FormServer::class.java)) {
+        result.putParcelable("form", this.form as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FormServer::class.java)) {
+        result.putSerializable("form", this.form as Serializable)
+      } else {
+        throw UnsupportedOperationException(FormServer::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      return result
+    }
   }
 }

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prilario.jobs.R
 import com.prilario.jobs.databinding.FragmentEmployeeDocsFormRenderBinding
 import com.prilario.jobs.databinding.ModalLayoutBinding

@@ -30,86 +30,83 @@ class EmployeeDocsFormRenderFragmentDirections private constructor() {
      * This id has to exist as an action reachable from the current destination, or navigate()
      * fails at run time.
      */
-    override val actionId: Int = R.id.toEmployeeDocsFormSummaryFragment
+    override fun getActionId(): Int = R.id.toEmployeeDocsFormSummaryFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
-        val bundle = Bundle()
-        // Both arguments follow the same order of checks: Parcelable first, then Serializable,
-        // otherwise throw; a type implementing both is written as Parcelable.
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          bundle.putParcelable("employeeDocsSpawningFragment",
-              this.employeeDocsSpawningFragment as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          bundle.putSerializable("employeeDocsSpawningFragment",
-              this.employeeDocsSpawningFragment as Serializable)
-        } else {
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        // If FormServer implements neither interface, building arguments throws when navigation
-        // reads them, not when the action is created.
-        if (Parcelable::class.java.isAssignableFrom(FormServer::class.java)) {
-          bundle.putParcelable("form", this.form as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FormServer::class.java)) {
-          bundle.putSerializable("form", this.form as Serializable)
-        } else {
-          throw UnsupportedOperationException(FormServer::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        return bundle
+    override fun getArguments(): Bundle {
+      val bundle = Bundle()
+      // Both arguments follow the same order of checks: Parcelable first, then Serializable,
+      // otherwise throw; a type implementing both is written as Parcelable.
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        bundle.putParcelable("employeeDocsSpawningFragment",
+            this.employeeDocsSpawningFragment as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        bundle.putSerializable("employeeDocsSpawningFragment",
+            this.employeeDocsSpawningFragment as Serializable)
+      } else {
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      // If FormServer implements neither interface, building arguments throws when navigation
+      // reads them, not when the action is created.
+      if (Parcelable::class.java.isAssignableFrom(FormServer::class.java)) {
+        bundle.putParcelable("form", this.form as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FormServer::class.java)) {
+        bundle.putSerializable("form", this.form as Serializable)
+      } else {
+        throw UnsupportedOperationException(FormServer::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      return bundle
+    }
   }
 
   private data class ToSignatureFragment(
     val employeeDocsSpawningFragment: FlowSpawningFragment,
     val formName: String
   ) : NavDirections {
-    override val actionId: Int = R.id.toSignatureFragment
+    override fun getActionId(): Int = R.id.toSignatureFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
-        val bundle = Bundle()
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          bundle.putParcelable("employeeDocsSpawningFragment",
-              this.employeeDocsSpawningFragment as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          bundle.putSerializable("employeeDocsSpawningFragment",
-              this.employeeDocsSpawningFragment as Serializable)
-        } else {
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        // formName is written with putString and no null check, since the non-null type already
-        // guarantees a value.
-        bundle.putString("formName", this.formName)
-        return bundle
+    override fun getArguments(): Bundle {
+      val bundle = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        bundle.putParcelable("employeeDocsSpawningFragment",
+            this.employeeDocsSpawningFragment as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        bundle.putSerializable("employeeDocsSpawningFragment",
+            this.employeeDocsSpawningFragment as Serializable)
+      } else {
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      // formName is written with putString and no null check, since the non-null type already
+      // guarantees a value.
+      bundle.putString("formName", this.formName)
+      return bundle
+    }
   }
 
   private data class ToEmployeeDocsFragment(
     val employeeDocsSpawningFragment: FlowSpawningFragment
   ) : NavDirections {
-    override val actionId: Int = R.id.toEmployeeDocsFragment
+    override fun getActionId(): Int = R.id.toEmployeeDocsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
-        val bundle = Bundle()
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          bundle.putParcelable("employeeDocsSpawningFragment",
-              this.employeeDocsSpawningFragment as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          bundle.putSerializable("employeeDocsSpawningFragment",
-              this.employeeDocsSpawningFragment as Serializable)
-        } else {
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        return bundle
+    override fun getArguments(): Bundle {
+      val bundle = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        bundle.putParcelable("employeeDocsSpawningFragment",
+            this.employeeDocsSpawningFragment as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        bundle.putSerializable("employeeDocsSpawningFragment",
+            this.employeeDocsSpawningFragment as Serializable)
+      } else {
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      return bundle
+    }
   }
 
   companion object {

@@ -27,53 +27,52 @@ public class EmployeeDocsFormSummaryFragmentDirections private constructor() {
     public val form: FormServer,
     public val formField: FormServerField
   ) : NavDirections {
-    public override val actionId: Int = R.id.toEmployeeDocsFormOneOffFragment
+    public override fun getActionId(): Int = R.id.toEmployeeDocsFormOneOffFragment
 
     /**
      * Builds a new Bundle on every read; the keys must stay identical to the argument names the
      * destination declares, or that screen reads null.
      */
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
-        val result = Bundle()
-        // The checks run against the declared class, not the runtime object, so a
-        // FlowSpawningFragment that is neither Parcelable nor Serializable fails on every read of
-        // arguments, not when the directions object is built.
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          // The cast only succeeds because the check above proved the declared type is Parcelable;
-          // the key must match the argument name the destination reads back.
-          result.putParcelable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as
-              Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment
-              as Serializable)
-        } else {
-          // Reached only when the type implements neither interface, so reading arguments throws
-          // instead of returning a partial Bundle.
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        // Parcelable is tried before Serializable, so a type implementing both is always written
-        // with putParcelable.
-        if (Parcelable::class.java.isAssignableFrom(FormServer::class.java)) {
-          result.putParcelable("form", this.form as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FormServer::class.java)) {
-          result.putSerializable("form", this.form as Serializable)
-        } else {
-          throw UnsupportedOperationException(FormServer::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        if (Parcelable::class.java.isAssignableFrom(FormServerField::class.java)) {
-          result.putParcelable("formField", this.formField as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FormServerField::class.java)) {
-          result.putSerializable("formField", this.formField as Serializable)
-        } else {
-          throw UnsupportedOperationException(FormServerField::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        return result
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The checks run against the declared class, not the runtime object, so a
+      // FlowSpawningFragment that is neither Parcelable nor Serializable fails on every read of
+      // arguments, not when the directions object is built.
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        // The cast only succeeds because the check above proved the declared type is Parcelable;
+        // the key must match the argument name the destination reads back.
+        result.putParcelable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as
+            Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment
+            as Serializable)
+      } else {
+        // Reached only when the type implements neither interface, so reading arguments throws
+        // instead of returning a partial Bundle.
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      // Parcelable is tried before Serializable, so a type implementing both is always written
+      // with putParcelable.
+      if (Parcelable::class.java.isAssignableFrom(FormServer::class.java)) {
+        result.putParcelable("form", this.form as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FormServer::class.java)) {
+        result.putSerializable("form", this.form as Serializable)
+      } else {
+        throw UnsupportedOperationException(FormServer::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      if (Parcelable::class.java.isAssignableFrom(FormServerField::class.java)) {
+        result.putParcelable("formField", this.formField as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FormServerField::class.java)) {
+        result.putSerializable("formField", this.formField as Serializable)
+      } else {
+        throw UnsupportedOperationException(FormServerField::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      return result
+    }
   }
 
   private data class ToEmployeeDocsFormFragment(
@@ -81,34 +80,33 @@ public class EmployeeDocsFormSummaryFragmentDirections private constructor() {
     public val form: FormServer,
     public val start: Boolean = true
   ) : NavDirections {
-    public override val actionId: Int = R.id.toEmployeeDocsFormFragment
+    public override fun getActionId(): Int = R.id.toEmployeeDocsFormFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
-        val result = Bundle()
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as
-              Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment
-              as Serializable)
-        } else {
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        if (Parcelable::class.java.isAssignableFrom(FormServer::class.java)) {
-          result.putParcelable("form", this.form as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FormServer::class.java)) {
-          result.putSerializable("form", this.form as Serializable)
-        } else {
-          throw UnsupportedOperationException(FormServer::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        // Written unconditionally, so the destination always finds a value for "start".
-        result.putBoolean("start", this.start)
-        return result
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as
+            Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment
+            as Serializable)
+      } else {
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      if (Parcelable::class.java.isAssignableFrom(FormServer::class.java)) {
+        result.putParcelable("form", this.form as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FormServer::class.java)) {
+        result.putSerializable("form", this.form as Serializable)
+      } else {
+        throw UnsupportedOperationException(FormServer::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      // Written unconditionally, so the destination always finds a value for "start".
+      result.putBoolean("start", this.start)
+      return result
+    }
   }
 
   private data class ToEmployeeDocsFormRenderFragment(
@@ -117,28 +115,27 @@ public class EmployeeDocsFormSummaryFragmentDirections private constructor() {
     public val showSignedCopy: Boolean,
     public val userFormID: Int = -1
   ) : NavDirections {
-    public override val actionId: Int = R.id.toEmployeeDocsFormRenderFragment
+    public override fun getActionId(): Int = R.id.toEmployeeDocsFormRenderFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
-        val result = Bundle()
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as
-              Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment
-              as Serializable)
-        } else {
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        // The name is stored as a plain String with no encoding step.
-        result.putString("formName", this.formName)
-        result.putBoolean("showSignedCopy", this.showSignedCopy)
-        result.putInt("userFormID", this.userFormID)
-        return result
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as
+            Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment
+            as Serializable)
+      } else {
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      // The name is stored as a plain String with no encoding step.
+      result.putString("formName", this.formName)
+      result.putBoolean("showSignedCopy", this.showSignedCopy)
+      result.putInt("userFormID", this.userFormID)
+      return result
+    }
   }
 
   public companion object {

@@ -31,44 +31,42 @@ class EmployeeDocsFragmentDirections private constructor() {
      * The action id must exist in the navigation graph that contains this fragment, or navigating
      * with these directions fails at runtime.
      */
-    override val actionId: Int
-      get() = R.id.toEmployeeDocsFormFragment
+    override fun getActionId(): Int = R.id.toEmployeeDocsFormFragment
 
     /**
      * The casts are guarded by the isAssignableFrom checks below, so the compiler warning that
      * they never succeed does not apply once the type implements Parcelable or Serializable.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
-        // A fresh Bundle is built on each read of arguments, so later changes to a returned bundle
-        // do not affect these directions.
-        val result = Bundle()
-        // The check runs on the declared type, not the runtime object, so the branch taken is
-        // fixed per class; if FlowSpawningFragment implements neither interface, building
-        // arguments throws instead of navigating.
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Serializable)
-        } else {
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-        }
-
-        // Parcelable is preferred over Serializable when a type implements both, since it is
-        // checked first; the receiving side must read "form" with the matching getter.
-        if (Parcelable::class.java.isAssignableFrom(FormServer::class.java)) {
-          result.putParcelable("form", this.form as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FormServer::class.java)) {
-          result.putSerializable("form", this.form as Serializable)
-        } else {
-          throw UnsupportedOperationException(FormServer::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-        }
-
-        // Primitives need no type check and are put directly under their argument names.
-        result.putBoolean("start", this.start)
-        return result
+    override fun getArguments(): Bundle {
+      // A fresh Bundle is built on each read of arguments, so later changes to a returned bundle
+      // do not affect these directions.
+      val result = Bundle()
+      // The check runs on the declared type, not the runtime object, so the branch taken is
+      // fixed per class; if FlowSpawningFragment implements neither interface, building
+      // arguments throws instead of navigating.
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Serializable)
+      } else {
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
       }
+
+      // Parcelable is preferred over Serializable when a type implements both, since it is
+      // checked first; the receiving side must read "form" with the matching getter.
+      if (Parcelable::class.java.isAssignableFrom(FormServer::class.java)) {
+        result.putParcelable("form", this.form as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FormServer::class.java)) {
+        result.putSerializable("form", this.form as Serializable)
+      } else {
+        throw UnsupportedOperationException(FormServer::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+      }
+
+      // Primitives need no type check and are put directly under their argument names.
+      result.putBoolean("start", this.start)
+      return result
+    }
   }
 
   /**
@@ -77,23 +75,21 @@ class EmployeeDocsFragmentDirections private constructor() {
   private data class ToEmployeeOptDocsFragment(
     val employeeDocsSpawningFragment: FlowSpawningFragment
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.toEmployeeOptDocsFragment
+    override fun getActionId(): Int = R.id.toEmployeeOptDocsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Serializable)
-        } else {
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-        }
-
-        return result
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Serializable)
+      } else {
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
       }
+
+      return result
+    }
   }
 
   /**
@@ -104,31 +100,29 @@ class EmployeeDocsFragmentDirections private constructor() {
     val employeeDocsSpawningFragment: FlowSpawningFragment,
     val form: FormServer
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.toEmployeeDocsFormPreSummaryFragment
+    override fun getActionId(): Int = R.id.toEmployeeDocsFormPreSummaryFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Serializable)
-        } else {
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-        }
-
-        if (Parcelable::class.java.isAssignableFrom(FormServer::class.java)) {
-          result.putParcelable("form", this.form as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FormServer::class.java)) {
-          result.putSerializable("form", this.form as Serializable)
-        } else {
-          throw UnsupportedOperationException(FormServer::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-        }
-
-        return result
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Serializable)
+      } else {
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
       }
+
+      if (Parcelable::class.java.isAssignableFrom(FormServer::class.java)) {
+        result.putParcelable("form", this.form as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FormServer::class.java)) {
+        result.putSerializable("form", this.form as Serializable)
+      } else {
+        throw UnsupportedOperationException(FormServer::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+      }
+
+      return result
+    }
   }
 
   /**
@@ -141,58 +135,54 @@ class EmployeeDocsFragmentDirections private constructor() {
     val showSignedCopy: Boolean,
     val userFormID: Int = -1
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.toEmployeeDocsFormRenderFragment
+    override fun getActionId(): Int = R.id.toEmployeeDocsFormRenderFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Serializable)
-        } else {
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-        }
-
-        // formName is non-null here, so the destination always receives a string under this key.
-        result.putString("formName", this.formName)
-        result.putBoolean("showSignedCopy", this.showSignedCopy)
-        result.putInt("userFormID", this.userFormID)
-        return result
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Serializable)
+      } else {
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
       }
+
+      // formName is non-null here, so the destination always receives a string under this key.
+      result.putString("formName", this.formName)
+      result.putBoolean("showSignedCopy", this.showSignedCopy)
+      result.putInt("userFormID", this.userFormID)
+      return result
+    }
   }
 
   private data class ToEmployeeDocsFormSummaryFragment(
     val employeeDocsSpawningFragment: FlowSpawningFragment,
     val form: FormServer
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.toEmployeeDocsFormSummaryFragment
+    override fun getActionId(): Int = R.id.toEmployeeDocsFormSummaryFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Serializable)
-        } else {
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-        }
-
-        if (Parcelable::class.java.isAssignableFrom(FormServer::class.java)) {
-          result.putParcelable("form", this.form as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FormServer::class.java)) {
-          result.putSerializable("form", this.form as Serializable)
-        } else {
-          throw UnsupportedOperationException(FormServer::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-        }
-
-        return result
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("employeeDocsSpawningFragment", this.employeeDocsSpawningFragment as Serializable)
+      } else {
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
       }
+
+      if (Parcelable::class.java.isAssignableFrom(FormServer::class.java)) {
+        result.putParcelable("form", this.form as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FormServer::class.java)) {
+        result.putSerializable("form", this.form as Serializable)
+      } else {
+        throw UnsupportedOperationException(FormServer::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+      }
+
+      return result
+    }
   }
 
   /**

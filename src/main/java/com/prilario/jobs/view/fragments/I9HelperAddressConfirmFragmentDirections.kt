@@ -21,23 +21,22 @@ class I9HelperAddressConfirmFragmentDirections private constructor() {
     private data class ToI9HelperMissingAddressFragment(
         val partialAddress: Address?
     ) : NavDirections {
-        override val actionId: Int = R.id.toI9HelperMissingAddressFragment
+        override fun getActionId(): Int = R.id.toI9HelperMissingAddressFragment
 
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                // Address is checked at run time for Parcelable, then for Serializable. Any other
-                // type throws when the arguments are read, not when the directions object is
-                // built.
-                if (Parcelable::class.java.isAssignableFrom(Address::class.java)) {
-                    result.putParcelable("partialAddress", this.partialAddress as Parcelable?)
-                } else if (Serializable::class.java.isAssignableFrom(Address::class.java)) {
-                    result.putSerializable("partialAddress", this.partialAddress as Serializable?)
-                } else {
-                    throw UnsupportedOperationException(Address::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-                }
-                return result
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            // Address is checked at run time for Parcelable, then for Serializable. Any other
+            // type throws when the arguments are read, not when the directions object is
+            // built.
+            if (Parcelable::class.java.isAssignableFrom(Address::class.java)) {
+                result.putParcelable("partialAddress", this.partialAddress as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(Address::class.java)) {
+                result.putSerializable("partialAddress", this.partialAddress as Serializable?)
+            } else {
+                throw UnsupportedOperationException(Address::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             }
+            return result
+        }
     }
 
     companion object {

@@ -75,27 +75,26 @@ class I9HelperConfirmationFragmentDirections private constructor() {
     val i9DocumentList: com.prilario.jobs.view.models.I9DocumentList,
     val documentName: String
   ) : NavDirections {
-    override val actionId: Int = R.id.toI9EnterDocInfoFragment
+    override fun getActionId(): Int = R.id.toI9EnterDocInfoFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // The branch is picked from the declared class, not the runtime value, so it is the same
-        // on every call; Parcelable is preferred when both interfaces apply.
-        if (Parcelable::class.java.isAssignableFrom(com.prilario.jobs.view.models.I9DocumentList::class.java)) {
-          result.putParcelable("i9DocumentList", this.i9DocumentList as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(com.prilario.jobs.view.models.I9DocumentList::class.java)) {
-          result.putSerializable("i9DocumentList", this.i9DocumentList as Serializable)
-        } else {
-          // Reached only if I9DocumentList implements neither interface, and it fails on every
-          // read of arguments, not at construction.
-          throw UnsupportedOperationException(I9DocumentList::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        // The bundle keys must match the argument names the destination reads; renaming either
-        // side silently drops the value.
-        result.putString("documentName", this.documentName)
-        return result
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The branch is picked from the declared class, not the runtime value, so it is the same
+      // on every call; Parcelable is preferred when both interfaces apply.
+      if (Parcelable::class.java.isAssignableFrom(com.prilario.jobs.view.models.I9DocumentList::class.java)) {
+        result.putParcelable("i9DocumentList", this.i9DocumentList as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(com.prilario.jobs.view.models.I9DocumentList::class.java)) {
+        result.putSerializable("i9DocumentList", this.i9DocumentList as Serializable)
+      } else {
+        // Reached only if I9DocumentList implements neither interface, and it fails on every
+        // read of arguments, not at construction.
+        throw UnsupportedOperationException(I9DocumentList::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      // The bundle keys must match the argument names the destination reads; renaming either
+      // side silently drops the value.
+      result.putString("documentName", this.documentName)
+      return result
+    }
   }
 }

@@ -75,26 +75,25 @@ class I9HelperInfoFragmentDirections private constructor() {
   private data class ToI9FriendFindRequestFragment(
     val i9RestartSpawningFragment: FlowSpawningFragment
   ) : NavDirections {
-    override val actionId: Int = R.id.toI9FriendFindRequestFragment
+    override fun getActionId(): Int = R.id.toI9FriendFindRequestFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // The check runs against FlowSpawningFragment's declared type; when it is Parcelable that
-        // path wins, even if the type is also Serializable.
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("i9RestartSpawningFragment", this.i9RestartSpawningFragment as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("i9RestartSpawningFragment", this.i9RestartSpawningFragment as Serializable)
-        } else {
-          // Thrown on each read of arguments if the type supports neither, so navigating with this
-          // action would fail.
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        // The only key written is "i9RestartSpawningFragment"; the destination must read exactly
-        // that name.
-        return result
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The check runs against FlowSpawningFragment's declared type; when it is Parcelable that
+      // path wins, even if the type is also Serializable.
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("i9RestartSpawningFragment", this.i9RestartSpawningFragment as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("i9RestartSpawningFragment", this.i9RestartSpawningFragment as Serializable)
+      } else {
+        // Thrown on each read of arguments if the type supports neither, so navigating with this
+        // action would fail.
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      // The only key written is "i9RestartSpawningFragment"; the destination must read exactly
+      // that name.
+      return result
+    }
   }
 }

@@ -27,43 +27,41 @@ class I9PhotoFragmentDirections private constructor() {
      * Navigating with this action hands the Bundle built below to the target, whose keys must
      * match the names the destination reads.
      */
-    override val actionId: Int = R.id.toI9EnterDocInfoFragment
+    override fun getActionId(): Int = R.id.toI9EnterDocInfoFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // Same storage rule as I9PhotoFragmentArgs.toBundle: Parcelable first, then Serializable,
-        // otherwise navigation throws before any Bundle is returned.
-        if (Parcelable::class.java.isAssignableFrom(I9DocumentList::class.java)) {
-          result.putParcelable("i9DocumentList", this.i9DocumentList as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(I9DocumentList::class.java)) {
-          result.putSerializable("i9DocumentList", this.i9DocumentList as Serializable)
-        } else {
-          throw UnsupportedOperationException(I9DocumentList::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        result.putString("documentName", this.documentName)
-        return result
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // Same storage rule as I9PhotoFragmentArgs.toBundle: Parcelable first, then Serializable,
+      // otherwise navigation throws before any Bundle is returned.
+      if (Parcelable::class.java.isAssignableFrom(I9DocumentList::class.java)) {
+        result.putParcelable("i9DocumentList", this.i9DocumentList as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(I9DocumentList::class.java)) {
+        result.putSerializable("i9DocumentList", this.i9DocumentList as Serializable)
+      } else {
+        throw UnsupportedOperationException(I9DocumentList::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      result.putString("documentName", this.documentName)
+      return result
+    }
   }
 
   private data class ToI9SignatureTermsFragment(
     val workerFirstName: String,
     val workerLastName: String
   ) : NavDirections {
-    override val actionId: Int = R.id.toI9SignatureTermsFragment
+    override fun getActionId(): Int = R.id.toI9SignatureTermsFragment
 
     /**
      * Both names are stored as plain strings; being non-null, they never write a null into the
      * Bundle.
      */
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("workerFirstName", this.workerFirstName)
-        result.putString("workerLastName", this.workerLastName)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("workerFirstName", this.workerFirstName)
+      result.putString("workerLastName", this.workerLastName)
+      return result
+    }
   }
 
   private data class ToI9PhotoFragment(
@@ -71,36 +69,35 @@ class I9PhotoFragmentDirections private constructor() {
     val documentName: String,
     val i9PhotoFlow: I9PhotoFlow
   ) : NavDirections {
-    override val actionId: Int = R.id.toI9PhotoFragment
+    override fun getActionId(): Int = R.id.toI9PhotoFragment
 
     /**
      * Builds a fresh Bundle on each read, so changing one returned Bundle never affects later
      * navigations with the same directions object.
      */
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // The keys and storage order here must stay in step with I9PhotoFragmentArgs.fromBundle,
-        // which requires all three and rejects nulls.
-        if (Parcelable::class.java.isAssignableFrom(I9DocumentList::class.java)) {
-          result.putParcelable("i9DocumentList", this.i9DocumentList as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(I9DocumentList::class.java)) {
-          result.putSerializable("i9DocumentList", this.i9DocumentList as Serializable)
-        } else {
-          throw UnsupportedOperationException(I9DocumentList::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        result.putString("documentName", this.documentName)
-        if (Parcelable::class.java.isAssignableFrom(I9PhotoFlow::class.java)) {
-          result.putParcelable("i9PhotoFlow", this.i9PhotoFlow as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(I9PhotoFlow::class.java)) {
-          result.putSerializable("i9PhotoFlow", this.i9PhotoFlow as Serializable)
-        } else {
-          throw UnsupportedOperationException(I9PhotoFlow::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        return result
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The keys and storage order here must stay in step with I9PhotoFragmentArgs.fromBundle,
+      // which requires all three and rejects nulls.
+      if (Parcelable::class.java.isAssignableFrom(I9DocumentList::class.java)) {
+        result.putParcelable("i9DocumentList", this.i9DocumentList as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(I9DocumentList::class.java)) {
+        result.putSerializable("i9DocumentList", this.i9DocumentList as Serializable)
+      } else {
+        throw UnsupportedOperationException(I9DocumentList::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      result.putString("documentName", this.documentName)
+      if (Parcelable::class.java.isAssignableFrom(I9PhotoFlow::class.java)) {
+        result.putParcelable("i9PhotoFlow", this.i9PhotoFlow as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(I9PhotoFlow::class.java)) {
+        result.putSerializable("i9PhotoFlow", this.i9PhotoFlow as Serializable)
+      } else {
+        throw UnsupportedOperationException(I9PhotoFlow::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      return result
+    }
   }
 
   companion object {

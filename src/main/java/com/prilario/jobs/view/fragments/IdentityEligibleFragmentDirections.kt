@@ -26,30 +26,29 @@ class IdentityEligibleFragmentDirections private constructor() {
     val identitySpawningFragment: FlowSpawningFragment,
     val isReviewMode: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.toIdentityPersonalInfoFragment
+    override fun getActionId(): Int = R.id.toIdentityPersonalInfoFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // The type check chooses how the argument is written to the Bundle, so the key
-        // "identitySpawningFragment" must be read back with the matching Parcelable or
-        // Serializable getter.
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("identitySpawningFragment",
-              this.identitySpawningFragment as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("identitySpawningFragment",
-              this.identitySpawningFragment as Serializable)
-        } else {
-          // A type that is neither Parcelable nor Serializable cannot be stored in a Bundle, so
-          // building the arguments fails at navigation time.
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        // Always written, so the destination finds false rather than a missing key in plain mode.
-        result.putBoolean("isReviewMode", this.isReviewMode)
-        return result
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The type check chooses how the argument is written to the Bundle, so the key
+      // "identitySpawningFragment" must be read back with the matching Parcelable or
+      // Serializable getter.
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("identitySpawningFragment",
+            this.identitySpawningFragment as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("identitySpawningFragment",
+            this.identitySpawningFragment as Serializable)
+      } else {
+        // A type that is neither Parcelable nor Serializable cannot be stored in a Bundle, so
+        // building the arguments fails at navigation time.
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      // Always written, so the destination finds false rather than a missing key in plain mode.
+      result.putBoolean("isReviewMode", this.isReviewMode)
+      return result
+    }
   }
 
   companion object {

@@ -24,31 +24,30 @@ public class IdentityMissingAddressFragmentDirections private constructor() {
     public val identitySpawningFragment: FlowSpawningFragment,
     public val isReviewMode: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.toIdentitySummaryFragment
+    public override fun getActionId(): Int = R.id.toIdentitySummaryFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
-        val result = Bundle()
-        // The check runs on the declared type, not the runtime value, so the branch taken is the
-        // same for every instance. The receiver must read "identitySpawningFragment" with the
-        // matching Parcelable or Serializable getter.
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("identitySpawningFragment",
-              this.identitySpawningFragment as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("identitySpawningFragment",
-              this.identitySpawningFragment as Serializable)
-        } else {
-          // This is raised only when arguments are read, not when the directions object is built.
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        // isReviewMode is always written, so the destination sees false when the caller keeps the
-        // default.
-        result.putBoolean("isReviewMode", this.isReviewMode)
-        return result
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The check runs on the declared type, not the runtime value, so the branch taken is the
+      // same for every instance. The receiver must read "identitySpawningFragment" with the
+      // matching Parcelable or Serializable getter.
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("identitySpawningFragment",
+            this.identitySpawningFragment as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("identitySpawningFragment",
+            this.identitySpawningFragment as Serializable)
+      } else {
+        // This is raised only when arguments are read, not when the directions object is built.
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      // isReviewMode is always written, so the destination sees false when the caller keeps the
+      // default.
+      result.putBoolean("isReviewMode", this.isReviewMode)
+      return result
+    }
   }
 
   public companion object {

@@ -22,56 +22,54 @@ class IdentitySsnFragmentDirections private constructor() {
     val identitySpawningFragment: FlowSpawningFragment,
     val isReviewMode: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.toIdentityPersonalInfoFragment
+    override fun getActionId(): Int = R.id.toIdentityPersonalInfoFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // The type check is on the declared class FlowSpawningFragment, not the runtime value, so
-        // the branch is fixed for every call; a Parcelable implementation takes precedence over
-        // Serializable.
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          // The key must match the argument name the destination reads; renaming it on one side
-          // alone leaves that argument missing at the destination.
-          result.putParcelable("identitySpawningFragment",
-              this.identitySpawningFragment as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("identitySpawningFragment",
-              this.identitySpawningFragment as Serializable)
-        } else {
-          // Reached only when FlowSpawningFragment is neither Parcelable nor Serializable, so
-          // every navigation through this action fails at the moment its arguments are read, not
-          // when the directions object is built.
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        // Always written, so the destination receives false rather than an absent value when the
-        // caller omits it.
-        result.putBoolean("isReviewMode", this.isReviewMode)
-        return result
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The type check is on the declared class FlowSpawningFragment, not the runtime value, so
+      // the branch is fixed for every call; a Parcelable implementation takes precedence over
+      // Serializable.
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        // The key must match the argument name the destination reads; renaming it on one side
+        // alone leaves that argument missing at the destination.
+        result.putParcelable("identitySpawningFragment",
+            this.identitySpawningFragment as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("identitySpawningFragment",
+            this.identitySpawningFragment as Serializable)
+      } else {
+        // Reached only when FlowSpawningFragment is neither Parcelable nor Serializable, so
+        // every navigation through this action fails at the moment its arguments are read, not
+        // when the directions object is built.
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
       }
+      // Always written, so the destination receives false rather than an absent value when the
+      // caller omits it.
+      result.putBoolean("isReviewMode", this.isReviewMode)
+      return result
+    }
   }
 
   private data class ToIdentitySummaryFragment(
     val identitySpawningFragment: FlowSpawningFragment,
     val isReviewMode: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.toIdentitySummaryFragment
+    override fun getActionId(): Int = R.id.toIdentitySummaryFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("identitySpawningFragment",
-              this.identitySpawningFragment as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("identitySpawningFragment",
-              this.identitySpawningFragment as Serializable)
-        } else {
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        result.putBoolean("isReviewMode", this.isReviewMode)
-        return result
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("identitySpawningFragment",
+            this.identitySpawningFragment as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("identitySpawningFragment",
+            this.identitySpawningFragment as Serializable)
+      } else {
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
       }
+      result.putBoolean("isReviewMode", this.isReviewMode)
+      return result
+    }
   }
 
   companion object {

@@ -25,70 +25,64 @@ class NotificationsFragmentDirections private constructor() {
   private data class ToI9VerificationFlow(
     val i9RestartSpawningFragment: FlowSpawningFragment
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.toI9VerificationFlow
+    override fun getActionId(): Int = R.id.toI9VerificationFlow
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // The type check runs on the declared class, not the runtime value, so the branch is fixed
-        // per type; Parcelable wins when both interfaces apply.
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          // The key string must match the argument name the destination reads back, or the value
-          // is silently absent there.
-          result.putParcelable("i9RestartSpawningFragment",
-              this.i9RestartSpawningFragment as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("i9RestartSpawningFragment",
-              this.i9RestartSpawningFragment as Serializable)
-        } else {
-          // Reached only if FlowSpawningFragment implements neither interface; the failure
-          // surfaces when arguments are read during navigation, not when the directions object is
-          // built.
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        return result
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The type check runs on the declared class, not the runtime value, so the branch is fixed
+      // per type; Parcelable wins when both interfaces apply.
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        // The key string must match the argument name the destination reads back, or the value
+        // is silently absent there.
+        result.putParcelable("i9RestartSpawningFragment",
+            this.i9RestartSpawningFragment as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("i9RestartSpawningFragment",
+            this.i9RestartSpawningFragment as Serializable)
+      } else {
+        // Reached only if FlowSpawningFragment implements neither interface; the failure
+        // surfaces when arguments are read during navigation, not when the directions object is
+        // built.
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      return result
+    }
   }
 
   private data class ToEmployeeDocsFlow(
     val employeeDocsSpawningFragment: FlowSpawningFragment
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.toEmployeeDocsFlow
+    override fun getActionId(): Int = R.id.toEmployeeDocsFlow
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("employeeDocsSpawningFragment",
-              this.employeeDocsSpawningFragment as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("employeeDocsSpawningFragment",
-              this.employeeDocsSpawningFragment as Serializable)
-        } else {
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        return result
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("employeeDocsSpawningFragment",
+            this.employeeDocsSpawningFragment as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("employeeDocsSpawningFragment",
+            this.employeeDocsSpawningFragment as Serializable)
+      } else {
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      return result
+    }
   }
 
   private data class ToPayHistoryFragment(
     val schedulingEnabled: Boolean = false
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.toPayHistoryFragment
+    override fun getActionId(): Int = R.id.toPayHistoryFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // Always written, so the destination sees false rather than a missing key when the default
-        // is used.
-        result.putBoolean("schedulingEnabled", this.schedulingEnabled)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // Always written, so the destination sees false rather than a missing key when the default
+      // is used.
+      result.putBoolean("schedulingEnabled", this.schedulingEnabled)
+      return result
+    }
   }
 
   companion object {

@@ -25,122 +25,117 @@ class OnboardingModulesFragmentDirections private constructor() {
   private data class ToEmployeeDocsFlow(
     val employeeDocsSpawningFragment: FlowSpawningFragment
   ) : NavDirections {
-    override val actionId: Int = R.id.toEmployeeDocsFlow
+    override fun getActionId(): Int = R.id.toEmployeeDocsFlow
 
-    override val arguments: Bundle
-      /**
-       * The suppression covers the casts below, which the compiler cannot prove from the declared
-       * type and which the isAssignableFrom checks guard at runtime.
-       */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
-        val result = Bundle()
-        // The branch is picked from the class of FlowSpawningFragment, not from the runtime value,
-        // so every instance takes the same path; the argument key below must match the name the
-        // destination reads.
-        if(Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("employeeDocsSpawningFragment",
-              this.employeeDocsSpawningFragment as Parcelable)
-        } else if(Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("employeeDocsSpawningFragment",
-              this.employeeDocsSpawningFragment as Serializable)
-        } else {
-          // Reached only if FlowSpawningFragment is neither Parcelable nor Serializable; the
-          // failure happens when arguments is read, not when the directions object is built.
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        return result
+    /**
+     * The suppression covers the casts below, which the compiler cannot prove from the declared
+     * type and which the isAssignableFrom checks guard at runtime.
+     */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The branch is picked from the class of FlowSpawningFragment, not from the runtime value,
+      // so every instance takes the same path; the argument key below must match the name the
+      // destination reads.
+      if(Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("employeeDocsSpawningFragment",
+            this.employeeDocsSpawningFragment as Parcelable)
+      } else if(Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("employeeDocsSpawningFragment",
+            this.employeeDocsSpawningFragment as Serializable)
+      } else {
+        // Reached only if FlowSpawningFragment is neither Parcelable nor Serializable; the
+        // failure happens when arguments is read, not when the directions object is built.
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      return result
+    }
   }
 
   private data class ToI9VerificationFlow(
     val i9RestartSpawningFragment: FlowSpawningFragment
   ) : NavDirections {
-    override val actionId: Int = R.id.toI9VerificationFlow
+    override fun getActionId(): Int = R.id.toI9VerificationFlow
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
-        val result = Bundle()
-        if(Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("i9RestartSpawningFragment",
-              this.i9RestartSpawningFragment as Parcelable)
-        } else if(Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("i9RestartSpawningFragment",
-              this.i9RestartSpawningFragment as Serializable)
-        } else {
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        return result
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      if(Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("i9RestartSpawningFragment",
+            this.i9RestartSpawningFragment as Parcelable)
+      } else if(Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("i9RestartSpawningFragment",
+            this.i9RestartSpawningFragment as Serializable)
+      } else {
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      return result
+    }
   }
 
   private data class ToIdentityVerificationFlow(
     val identitySpawningFragment: FlowSpawningFragment,
     val isReviewMode: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.toIdentityVerificationFlow
+    override fun getActionId(): Int = R.id.toIdentityVerificationFlow
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
-        val result = Bundle()
-        if(Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("identitySpawningFragment",
-              this.identitySpawningFragment as Parcelable)
-        } else if(Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("identitySpawningFragment",
-              this.identitySpawningFragment as Serializable)
-        } else {
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        // The flag is always written, so the destination receives false rather than a missing key
-        // when review mode is not requested.
-        result.putBoolean("isReviewMode", this.isReviewMode)
-        return result
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      if(Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("identitySpawningFragment",
+            this.identitySpawningFragment as Parcelable)
+      } else if(Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("identitySpawningFragment",
+            this.identitySpawningFragment as Serializable)
+      } else {
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      // The flag is always written, so the destination receives false rather than a missing key
+      // when review mode is not requested.
+      result.putBoolean("isReviewMode", this.isReviewMode)
+      return result
+    }
   }
 
   private data class ToPaymentInfoFlow(
     val paymentInfoSpawningFragment: FlowSpawningFragment,
     val isReviewMode: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.toPaymentInfoFlow
+    override fun getActionId(): Int = R.id.toPaymentInfoFlow
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
-        val result = Bundle()
-        if(Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putParcelable("paymentInfoSpawningFragment",
-              this.paymentInfoSpawningFragment as Parcelable)
-        } else if(Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-          result.putSerializable("paymentInfoSpawningFragment",
-              this.paymentInfoSpawningFragment as Serializable)
-        } else {
-          throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        result.putBoolean("isReviewMode", this.isReviewMode)
-        return result
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      if(Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putParcelable("paymentInfoSpawningFragment",
+            this.paymentInfoSpawningFragment as Parcelable)
+      } else if(Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+        result.putSerializable("paymentInfoSpawningFragment",
+            this.paymentInfoSpawningFragment as Serializable)
+      } else {
+        throw UnsupportedOperationException(FlowSpawningFragment::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      result.putBoolean("isReviewMode", this.isReviewMode)
+      return result
+    }
   }
 
   private data class ToProfileFlow(
     val isReviewMode: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.toProfileFlow
+    override fun getActionId(): Int = R.id.toProfileFlow
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
-        val result = Bundle()
-        result.putBoolean("isReviewMode", this.isReviewMode)
-        return result
-      }
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putBoolean("isReviewMode", this.isReviewMode)
+      return result
+    }
   }
 
   /**

@@ -32,22 +32,21 @@ class PaidLeaveFragmentDirections private constructor() {
     val locations: Array<out Location>,
     val teams: Array<out Team>
   ) : NavDirections {
-    override val actionId: Int = R.id.toPaidLeaveRequestFlow
+    override fun getActionId(): Int = R.id.toPaidLeaveRequestFlow
 
     /**
      * A new Bundle is built on each read, so changes made to one returned bundle never reach later
      * reads.
      */
-    override val arguments: Bundle
-      get() {
-      val result = Bundle()
-      // These keys must match the argument names the destination declares, or the values will not
-      // be found there.
-      result.putParcelableArray("balances", this.balances)
-      result.putParcelableArray("locations", this.locations)
-      result.putParcelableArray("teams", this.teams)
-      return result
-      }
+    override fun getArguments(): Bundle {
+    val result = Bundle()
+    // These keys must match the argument names the destination declares, or the values will not
+    // be found there.
+    result.putParcelableArray("balances", this.balances)
+    result.putParcelableArray("locations", this.locations)
+    result.putParcelableArray("teams", this.teams)
+    return result
+    }
 
     // Arrays are compared by reference here, as in a generated data class equals
     override fun equals(other: Any?): Boolean {
@@ -86,7 +85,7 @@ class PaidLeaveFragmentDirections private constructor() {
 
     public fun toEditTimeFlow(
       shift: EditableShift,
-      overridePunches: Array<out UnsyncedPunch>,
+      overridePunches: Array<UnsyncedPunch>,
       flow: EditTimeFlow
     ): NavDirections = MainFlowGraphDirections.toEditTimeFlow(shift, overridePunches, flow)
 

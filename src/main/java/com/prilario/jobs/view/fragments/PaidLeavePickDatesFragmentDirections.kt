@@ -29,7 +29,7 @@ class PaidLeavePickDatesFragmentDirections private constructor() {
 
     public fun toEditTimeFlow(
       shift: EditableShift,
-      overridePunches: Array<out UnsyncedPunch>,
+      overridePunches: Array<UnsyncedPunch>,
       flow: EditTimeFlow
     ): NavDirections = PaidLeaveRequestFlowDirections.toEditTimeFlow(shift, overridePunches, flow)
 

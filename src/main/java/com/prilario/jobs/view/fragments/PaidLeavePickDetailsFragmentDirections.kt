@@ -27,7 +27,7 @@ class PaidLeavePickDetailsFragmentDirections private constructor() {
 
         fun toEditTimeFlow(
             shift: EditableShift,
-            overridePunches: Array<out UnsyncedPunch>,
+            overridePunches: Array<UnsyncedPunch>,
             flow: EditTimeFlow
         ) = PaidLeaveRequestFlowDirections.toEditTimeFlow(shift, overridePunches, flow)
 

@@ -21,31 +21,30 @@ class PaymentDirectDepositAccountFragmentDirections private constructor() {
      * isReviewMode defaults to false, so callers who omit it open the summary in its normal mode.
      */
     private data class ToPaymentSummaryFragment(val paymentInfoSpawningFragment: FlowSpawningFragment, val isReviewMode: Boolean = false) : NavDirections {
-        override val actionId: Int = R.id.toPaymentSummaryFragment
+        override fun getActionId(): Int = R.id.toPaymentSummaryFragment
 
         /**
          * Builds a new Bundle on every read, under the keys "paymentInfoSpawningFragment" and
          * "isReviewMode"; the destination must read these exact keys.
          */
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                // Picks the Bundle method by the declared type of FlowSpawningFragment, checked at
-                // run time; Parcelable wins if the type is both Parcelable and Serializable.
-                if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-                    result.putParcelable("paymentInfoSpawningFragment", this.paymentInfoSpawningFragment as Parcelable)
-                } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-                    result.putSerializable("paymentInfoSpawningFragment", this.paymentInfoSpawningFragment as Serializable)
-                } else {
-                    // Reached only when FlowSpawningFragment is neither Parcelable nor
-                    // Serializable; the exception is thrown when arguments is read, not when the
-                    // directions object is built.
-                    throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-                }
-
-                result.putBoolean("isReviewMode", this.isReviewMode)
-                return result
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            // Picks the Bundle method by the declared type of FlowSpawningFragment, checked at
+            // run time; Parcelable wins if the type is both Parcelable and Serializable.
+            if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+                result.putParcelable("paymentInfoSpawningFragment", this.paymentInfoSpawningFragment as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+                result.putSerializable("paymentInfoSpawningFragment", this.paymentInfoSpawningFragment as Serializable)
+            } else {
+                // Reached only when FlowSpawningFragment is neither Parcelable nor
+                // Serializable; the exception is thrown when arguments is read, not when the
+                // directions object is built.
+                throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             }
+
+            result.putBoolean("isReviewMode", this.isReviewMode)
+            return result
+        }
     }
 
     companion object {

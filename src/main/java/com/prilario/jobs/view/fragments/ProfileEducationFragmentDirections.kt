@@ -44,7 +44,7 @@ class ProfileEducationFragmentDirections private constructor() {
 
         fun toEditTimeFlow(
             shift: EditableShift,
-            overridePunches: Array<UnsyncedPunch?>,
+            overridePunches: Array<UnsyncedPunch>,
             flow: EditTimeFlow
         ): NavDirections = ProfileFlowDirections.toEditTimeFlow(shift, overridePunches,
                 flow)

@@ -68,14 +68,12 @@ class ProfileSummaryFragmentDirections private constructor() {
   private data class ToProfileEducationFragment(
     val isReviewMode: Boolean = false
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.toProfileEducationFragment
+    override fun getActionId(): Int = R.id.toProfileEducationFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putBoolean("isReviewMode", this.isReviewMode)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putBoolean("isReviewMode", this.isReviewMode)
+      return result
+    }
   }
 }

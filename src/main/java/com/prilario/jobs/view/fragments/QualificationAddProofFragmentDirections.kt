@@ -19,7 +19,7 @@ class QualificationAddProofFragmentDirections private constructor() {
     companion object {
         fun toAuthFlow(): NavDirections = MainFlowGraphDirections.toAuthFlow()
 
-		fun toEditTimeFlow(shift: EditableShift, overridePunches: Array<UnsyncedPunch?>, flow: EditTimeFlow): NavDirections = MainFlowGraphDirections.toEditTimeFlow(shift, overridePunches, flow)
+		fun toEditTimeFlow(shift: EditableShift, overridePunches: Array<UnsyncedPunch>, flow: EditTimeFlow): NavDirections = MainFlowGraphDirections.toEditTimeFlow(shift, overridePunches, flow)
 
 		fun toOnboardingFlow(): NavDirections = MainFlowGraphDirections.toOnboardingFlow()
 

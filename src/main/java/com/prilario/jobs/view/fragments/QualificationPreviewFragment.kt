@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prilario.jobs.R
 import com.prilario.jobs.databinding.FragmentQualificationPreviewBinding
 import com.prilario.jobs.databinding.ModalLayoutBinding

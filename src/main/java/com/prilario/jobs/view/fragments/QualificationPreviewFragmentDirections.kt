@@ -26,42 +26,40 @@ class QualificationPreviewFragmentDirections private constructor() {
      * Each call builds a fresh Bundle, so callers can change the result without affecting this
      * direction.
      */
-    override val actionId: Int = R.id.toQualificationAddProofFragment
+    override fun getActionId(): Int = R.id.toQualificationAddProofFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putInt("id", this.id)
-        result.putString("title", this.title)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putInt("id", this.id)
+      result.putString("title", this.title)
+      return result
+    }
   }
 
   private data class ToFormModalFragment(
     val page: Page,
     val section: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.toFormModalFragment
+    override fun getActionId(): Int = R.id.toFormModalFragment
 
     /**
      * Page is written with putParcelable when it implements Parcelable, otherwise with
      * putSerializable; a type that is neither throws when the arguments are read, not when the
      * direction is created.
      */
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        if (Parcelable::class.java.isAssignableFrom(Page::class.java)) {
-          result.putParcelable("page", this.page as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(Page::class.java)) {
-          result.putSerializable("page", this.page as Serializable)
-        } else {
-          throw UnsupportedOperationException(Page::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        result.putInt("section", this.section)
-        return result
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(Page::class.java)) {
+        result.putParcelable("page", this.page as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(Page::class.java)) {
+        result.putSerializable("page", this.page as Serializable)
+      } else {
+        throw UnsupportedOperationException(Page::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      result.putInt("section", this.section)
+      return result
+    }
   }
 
   companion object {

@@ -21,15 +21,14 @@ class QualificationsFragmentDirections private constructor() {
   private data class ToQualificationPickFragment(
     val filterIDs: IntArray? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.toQualificationPickFragment
+    override fun getActionId(): Int = R.id.toQualificationPickFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // A null filterIDs is stored under the key as null, not as an empty array.
-        result.putIntArray("filterIDs", this.filterIDs)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // A null filterIDs is stored under the key as null, not as an empty array.
+      result.putIntArray("filterIDs", this.filterIDs)
+      return result
+    }
   }
 
   private data class ToQualificationEditFragment(
@@ -37,40 +36,38 @@ class QualificationsFragmentDirections private constructor() {
     val title: String,
     val flow: QualificationFlow
   ) : NavDirections {
-    override val actionId: Int = R.id.toQualificationEditFragment
+    override fun getActionId(): Int = R.id.toQualificationEditFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putInt("userQualificationId", this.userQualificationId)
-        result.putString("title", this.title)
-        // The check is on the declared class QualificationFlow, not the runtime value, so every
-        // flow takes the same branch. Parcelable wins when a type implements both.
-        if (Parcelable::class.java.isAssignableFrom(QualificationFlow::class.java)) {
-          result.putParcelable("flow", this.flow as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(QualificationFlow::class.java)) {
-          result.putSerializable("flow", this.flow as Serializable)
-        } else {
-          // This throws only when arguments is read during navigation, not when the directions
-          // object is created.
-          throw UnsupportedOperationException(QualificationFlow::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        return result
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putInt("userQualificationId", this.userQualificationId)
+      result.putString("title", this.title)
+      // The check is on the declared class QualificationFlow, not the runtime value, so every
+      // flow takes the same branch. Parcelable wins when a type implements both.
+      if (Parcelable::class.java.isAssignableFrom(QualificationFlow::class.java)) {
+        result.putParcelable("flow", this.flow as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(QualificationFlow::class.java)) {
+        result.putSerializable("flow", this.flow as Serializable)
+      } else {
+        // This throws only when arguments is read during navigation, not when the directions
+        // object is created.
+        throw UnsupportedOperationException(QualificationFlow::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      return result
+    }
   }
 
   private data class ToQualificationPreviewFragment(
     val qualificationId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.toQualificationPreviewFragment
+    override fun getActionId(): Int = R.id.toQualificationPreviewFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putInt("qualificationId", this.qualificationId)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putInt("qualificationId", this.qualificationId)
+      return result
+    }
   }
 
   companion object {

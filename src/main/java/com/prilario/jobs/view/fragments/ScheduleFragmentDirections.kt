@@ -96,54 +96,48 @@ class ScheduleFragmentDirections private constructor() {
          * A new Bundle is built on every read of arguments, so changes to one returned Bundle
          * never affect the next.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
-                // The check runs on the declared type, not the runtime object, so the branch is
-                // fixed for every call; if FlowSpawningFragment implements neither interface,
-                // reading arguments throws on each navigation rather than at construction.
-                if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-                    putParcelable("i9RestartSpawningFragment", i9RestartSpawningFragment as Parcelable)
-                } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-                    putSerializable("i9RestartSpawningFragment", i9RestartSpawningFragment as Serializable)
-                } else {
-                    throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-                }
+        override fun getArguments(): Bundle = Bundle().apply {
+            // The check runs on the declared type, not the runtime object, so the branch is
+            // fixed for every call; if FlowSpawningFragment implements neither interface,
+            // reading arguments throws on each navigation rather than at construction.
+            if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+                putParcelable("i9RestartSpawningFragment", i9RestartSpawningFragment as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+                putSerializable("i9RestartSpawningFragment", i9RestartSpawningFragment as Serializable)
+            } else {
+                throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             }
-        override val actionId: Int
-            get() = R.id.toI9VerificationFlow
+        }
+        override fun getActionId(): Int = R.id.toI9VerificationFlow
     }
 
     private data class ToIdentityVerificationFlow(val identitySpawningFragment: FlowSpawningFragment, val isReviewMode: Boolean = false) : NavDirections {
-        override val arguments: Bundle
-            get() = Bundle().apply {
-                if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-                    putParcelable("identitySpawningFragment", identitySpawningFragment as Parcelable)
-                } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
-                    putSerializable("identitySpawningFragment", identitySpawningFragment as Serializable)
-                } else {
-                    throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-                }
-                // isReviewMode is always written, even when false, so the receiver never sees a
-                // missing key for it.
-                putBoolean("isReviewMode", isReviewMode)
+        override fun getArguments(): Bundle = Bundle().apply {
+            if (Parcelable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+                putParcelable("identitySpawningFragment", identitySpawningFragment as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(FlowSpawningFragment::class.java)) {
+                putSerializable("identitySpawningFragment", identitySpawningFragment as Serializable)
+            } else {
+                throw UnsupportedOperationException(FlowSpawningFragment::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             }
-        override val actionId: Int
-            get() = R.id.toIdentityVerificationFlow
+            // isReviewMode is always written, even when false, so the receiver never sees a
+            // missing key for it.
+            putBoolean("isReviewMode", isReviewMode)
+        }
+        override fun getActionId(): Int = R.id.toIdentityVerificationFlow
     }
 
     private data class ToAddTipsFlow(val shiftId: Int, val initTipAmountInCents: String) : NavDirections {
-        override val arguments: Bundle
-            get() = Bundle().apply {
-                // Bundle keys must match the argument names declared for the destination; renaming
-                // either side makes the receiver fall back to its default or fail to find the
-                // value.
-                putInt("shiftId", shiftId)
-                // The tip amount travels as a String, not a number, so the receiver parses it and
-                // decides what an empty or malformed value means.
-                putString("initTipAmountInCents", initTipAmountInCents)
-            }
-        override val actionId: Int
-            get() = R.id.toAddTipsFlow
+        override fun getArguments(): Bundle = Bundle().apply {
+            // Bundle keys must match the argument names declared for the destination; renaming
+            // either side makes the receiver fall back to its default or fail to find the
+            // value.
+            putInt("shiftId", shiftId)
+            // The tip amount travels as a String, not a number, so the receiver parses it and
+            // decides what an empty or malformed value means.
+            putString("initTipAmountInCents", initTipAmountInCents)
+        }
+        override fun getActionId(): Int = R.id.toAddTipsFlow
     }
 
     /**
@@ -151,48 +145,42 @@ class ScheduleFragmentDirections private constructor() {
      * reference, so two directions with equal punch contents are not equal.
      */
     private data class ToEditTimeFlow(val shift: EditableShift, val overridePunches: Array<UnsyncedPunch>, val flow: EditTimeFlow) : NavDirections {
-        override val arguments: Bundle
-            get() = Bundle().apply {
-                if (Parcelable::class.java.isAssignableFrom(EditableShift::class.java)) {
-                    putParcelable("shift", shift as Parcelable)
-                } else if (Serializable::class.java.isAssignableFrom(EditableShift::class.java)) {
-                    putSerializable("shift", shift as Serializable)
-                } else {
-                    throw UnsupportedOperationException(EditableShift::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-                }
-                // UnsyncedPunch elements go into the Bundle as a Parcelable array, so that type
-                // must be Parcelable; an empty array is still stored under the key.
-                putParcelableArray("overridePunches", overridePunches)
-                if (Parcelable::class.java.isAssignableFrom(EditTimeFlow::class.java)) {
-                    putParcelable("flow", flow as Parcelable)
-                } else if (Serializable::class.java.isAssignableFrom(EditTimeFlow::class.java)) {
-                    putSerializable("flow", flow as Serializable)
-                } else {
-                    throw UnsupportedOperationException(EditTimeFlow::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-                }
+        override fun getArguments(): Bundle = Bundle().apply {
+            if (Parcelable::class.java.isAssignableFrom(EditableShift::class.java)) {
+                putParcelable("shift", shift as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(EditableShift::class.java)) {
+                putSerializable("shift", shift as Serializable)
+            } else {
+                throw UnsupportedOperationException(EditableShift::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             }
-        override val actionId: Int
-            get() = R.id.toEditTimeFlow
+            // UnsyncedPunch elements go into the Bundle as a Parcelable array, so that type
+            // must be Parcelable; an empty array is still stored under the key.
+            putParcelableArray("overridePunches", overridePunches)
+            if (Parcelable::class.java.isAssignableFrom(EditTimeFlow::class.java)) {
+                putParcelable("flow", flow as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(EditTimeFlow::class.java)) {
+                putSerializable("flow", flow as Serializable)
+            } else {
+                throw UnsupportedOperationException(EditTimeFlow::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            }
+        }
+        override fun getActionId(): Int = R.id.toEditTimeFlow
     }
 
     private data class ToSickLeaveFlow(val shiftId: Int, val leaveAvailable: Boolean = false) : NavDirections {
-        override val arguments: Bundle
-            get() = Bundle().apply {
-                putInt("shiftId", shiftId)
-                // leaveAvailable defaults to false here and in the factory, so callers that omit
-                // it always send an explicit false.
-                putBoolean("leaveAvailable", leaveAvailable)
-            }
-        override val actionId: Int
-            get() = R.id.toSickLeaveFlow
+        override fun getArguments(): Bundle = Bundle().apply {
+            putInt("shiftId", shiftId)
+            // leaveAvailable defaults to false here and in the factory, so callers that omit
+            // it always send an explicit false.
+            putBoolean("leaveAvailable", leaveAvailable)
+        }
+        override fun getActionId(): Int = R.id.toSickLeaveFlow
     }
 
     private data class ToNotificationsFragment(val schedulingEnabled: Boolean = false) : NavDirections {
-        override val arguments: Bundle
-            get() = Bundle().apply {
-                putBoolean("schedulingEnabled", schedulingEnabled)
-            }
-        override val actionId: Int
-            get() = R.id.toNotificationsFragment
+        override fun getArguments(): Bundle = Bundle().apply {
+            putBoolean("schedulingEnabled", schedulingEnabled)
+        }
+        override fun getActionId(): Int = R.id.toNotificationsFragment
     }
 }

@@ -27,7 +27,7 @@ class WebViewFragmentDirections private constructor() {
          */
         fun toAuthFlow(): NavDirections = MainFlowGraphDirections.toAuthFlow()
 
-        fun toEditTimeFlow(shift: EditableShift, overridePunches: Array<out UnsyncedPunch>,
+        fun toEditTimeFlow(shift: EditableShift, overridePunches: Array<UnsyncedPunch>,
                 flow: EditTimeFlow): NavDirections = MainFlowGraphDirections.toEditTimeFlow(shift,
                 overridePunches, flow)
 
