@@ -22,7 +22,7 @@ class SpurInterceptor(private val tokenStorage: ITokenStorage) : Interceptor {
         val originalRequest = chain.request()
         // The token is read on every request, so a token stored later applies from the next call
         // onward.
-        val tokenInjectedRequest = originalRequest.injectToken(tokenStorage.getToken())
+        val tokenInjectedRequest = originalRequest.injectToken(tokenStorage.token)
         val acceptedRequest = tokenInjectedRequest.injectAcceptType("application/json")
         val locale = Locale.getDefault().spurLocale()
         val localizedRequest = acceptedRequest.injectLocale(locale)

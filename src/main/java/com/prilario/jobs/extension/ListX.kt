@@ -109,7 +109,7 @@ fun List<QualificationField>?.toPageFields(): List<Field>? {
  * state reads the previous module's progress after that module was updated in this pass.
  */
 fun List<OnboardingModule>.updateProgress(progress: OnboardingProgress, storage: IOnboardingStorage): List<OnboardingModule> {
-    val profile = storage.getUserProfile()
+    val profile = storage.userProfile
 
     this.forEachIndexed { index, module ->
         if (index == 0) {

@@ -71,9 +71,9 @@ class LeaveRepository(
         // The lists are read back from leaveStorage rather than taken from the responses, so the
         // callback sees whatever the fetches just saved.
         dispatchGroup.notify {
-            val balances = leaveStorage.getPaidLeaveBalances()
-            val requests = leaveStorage.getPaidLeaveRequests()
-            val histories = leaveStorage.getPaidLeaveHistories()
+            val balances = leaveStorage.paidLeaveBalances
+            val requests = leaveStorage.paidLeaveRequests
+            val histories = leaveStorage.paidLeaveHistories
 
             callback.onSuccess(Triple(balances, requests, histories))
         }
@@ -159,8 +159,8 @@ class LeaveRepository(
         getTeams(dispatchGroup)
 
         dispatchGroup.notify {
-            val locations = leaveStorage.getLocations()
-            val teams = leaveStorage.getTeams()
+            val locations = leaveStorage.locations
+            val teams = leaveStorage.teams
             // Both lists must be non-empty. A failed fetch stores an empty list, so failure of
             // either call is reported as a single localized error built from the Request Leave
             // title.
@@ -239,7 +239,7 @@ class LeaveRepository(
      * Returns null when nothing has been stored.
      */
     fun getSickLeaveFromStorage(): SickLeave? {
-        return leaveStorage.getWorkerSickLeave()
+        return leaveStorage.workerSickLeave
     }
 
     fun useSickLeave(useSickLeave: UseSickLeave, callback: SpurCallback<Boolean>) {

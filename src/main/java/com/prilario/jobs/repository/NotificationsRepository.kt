@@ -52,6 +52,6 @@ class NotificationsRepository(
     }
 
     fun getNotificationsFromDisc(): List<SpurNotification> {
-        return notificationsStorage.getNotifications()
+        return notificationsStorage.notifications
     }
 }

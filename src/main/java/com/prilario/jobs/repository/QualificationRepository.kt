@@ -148,8 +148,8 @@ class QualificationRepository(
      * If toBase64String returns null, neither onSuccess nor onFailure is called.
      */
     internal fun submitProof(userQualification: UserQualification, image: File, callback: SpurCallback<UserQualification>) {
-        target.setFile(image)
-        target.setCallback { bitmap ->
+        target.file = image
+        target.callback = { bitmap ->
             bitmap.toBase64String()?.let {
                 qualificationService.uploadQualificationProof(userQualification.id, NewImage(it)).enqueueCallGeneric(context.resources, object:
                     SpurCallback<Proof> {

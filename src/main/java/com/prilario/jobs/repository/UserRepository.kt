@@ -81,7 +81,7 @@ class UserRepository(
      * A null view model skips that step but still returns the profile.
      */
     private fun getProfileFromStorage(mainActivityViewModel: MainActivityViewModel?): Profile? {
-        val userProfile =  userStorage.getProfile()
+        val userProfile =  userStorage.profile
         userProfile?.let {
             mainActivityViewModel?.updateUserLiveData(it.fullName, it.photo.thumb, it.pin)
         }
@@ -118,7 +118,7 @@ class UserRepository(
     }
 
     fun getUserInfoFromStorage(): UserInfo? {
-        return userStorage.getUserInfo()
+        return userStorage.userInfo
     }
 
     /**
@@ -317,8 +317,8 @@ class UserRepository(
     fun subscribeToPushNotifications() {
         val fcmToken = userStorage.getUserString("FCM_TOKEN")
         if (fcmToken != null) {
-            val userInfo = userStorage.getUserInfo()
-            if (userInfo != null && userStorage.getRegisteredFCMUserId() != userInfo.id) {
+            val userInfo = userStorage.userInfo
+            if (userInfo != null && userStorage.registeredFCMUserId != userInfo.id) {
 
                 val device = MobileDevice(uuid = getDeviceUUID(), token = fcmToken, type = MobileDeviceType.ANDROID)
                 userService.subscribeToPush(device).enqueueCallVoid(context.resources, object : SpurCallback<Boolean> {

@@ -16,6 +16,6 @@ interface IShiftsStorage {
     fun saveAvailableShifts(availableShifts: List<AvailableShift>)
 
     val lastDateTimestamp: LocalDateTime
-    val lastSelectedDate: LocalDate
-    fun saveLastSelectedDate(date: LocalDate)
+    val lastSelectedDate: LocalDate?
+    fun saveLastSelectedDate(date: LocalDate?)
 }

@@ -14,8 +14,8 @@ class QualificationStorage(context: Context) : BaseStorage(context), IQualificat
      * Reads back the list stored under the user key, deserialized as an array of
      * UserQualification.
      */
-    override fun getUserQualifications(): List<UserQualification> =
-        loadList(KEY_USER_QUALIFICATIONS, Array<UserQualification>::class)
+    override val userQualifications: List<UserQualification>
+        get() = loadList(KEY_USER_QUALIFICATIONS, Array<UserQualification>::class)
 
     override fun saveUserQualifications(userQualifications: List<UserQualification>) =
         save(KEY_USER_QUALIFICATIONS, userQualifications)
@@ -24,8 +24,8 @@ class QualificationStorage(context: Context) : BaseStorage(context), IQualificat
      * Kept under a separate key so saving system qualifications never overwrites the user's own
      * list.
      */
-    override fun getSystemQualifications(): List<Qualification> =
-        loadList(KEY_SYSTEM_QUALIFICATIONS, Array<Qualification>::class)
+    override val systemQualifications: List<Qualification>
+        get() = loadList(KEY_SYSTEM_QUALIFICATIONS, Array<Qualification>::class)
 
     override fun saveSystemQualifications(qualifications: List<Qualification>) =
         save(KEY_SYSTEM_QUALIFICATIONS, qualifications)

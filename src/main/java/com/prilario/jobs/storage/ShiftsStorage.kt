@@ -30,8 +30,8 @@ class ShiftsStorage(context: Context) : BaseStorage(context), IShiftsStorage {
 
     override fun saveShifts(key: String, shifts: List<Shift>) = save(key, shifts)
 
-    override fun getAvailableShifts(): List<AvailableShift> =
-        loadList(KEY_AVAILABLE_SHIFTS, Array<AvailableShift>::class)
+    override val availableShifts: List<AvailableShift>
+        get() = loadList(KEY_AVAILABLE_SHIFTS, Array<AvailableShift>::class)
 
     override fun saveAvailableShifts(availableShifts: List<AvailableShift>) =
         save(KEY_AVAILABLE_SHIFTS, availableShifts)
@@ -40,21 +40,22 @@ class ShiftsStorage(context: Context) : BaseStorage(context), IShiftsStorage {
      * Returns null both when nothing was saved and when the stored text doesn't parse with the
      * dash date pattern.
      */
-    override fun getLastSelectedDate(): LocalDate? {
-        val storedDateString = getPreferences().getString(KEY_SELECTED_DATE, null)
-        return if (storedDateString == null) {
-            null
-        } else {
-            try {
-                // Must use the same pattern as saveLastSelectedDate, or every read falls into the
-                // catch and returns null.
-                LocalDate.parse(storedDateString, DateTimeFormatter.ofPattern(DateFormats.DASH_DATE.pattern))
-            } catch (ex: Exception) {
-                // stored value does not match the expected pattern
+    override val lastSelectedDate: LocalDate?
+        get() {
+            val storedDateString = preferences.getString(KEY_SELECTED_DATE, null)
+            return if (storedDateString == null) {
                 null
+            } else {
+                try {
+                    // Must use the same pattern as saveLastSelectedDate, or every read falls into the
+                    // catch and returns null.
+                    LocalDate.parse(storedDateString, DateTimeFormatter.ofPattern(DateFormats.DASH_DATE.pattern))
+                } catch (ex: Exception) {
+                    // stored value does not match the expected pattern
+                    null
+                }
             }
         }
-    }
 
     /**
      * A null date is saved as today, so after any call the getter returns a non-null date.
@@ -63,7 +64,7 @@ class ShiftsStorage(context: Context) : BaseStorage(context), IShiftsStorage {
         // fall back to the device's current date
         val dateToSave = date ?: LocalDate.now()
         val formatter = DateTimeFormatter.ofPattern(DateFormats.DASH_DATE.pattern)
-        getPreferences().edit {
+        preferences.edit {
             putString(KEY_SELECTED_DATE, dateToSave.format(formatter))
         }
 
@@ -75,24 +76,25 @@ class ShiftsStorage(context: Context) : BaseStorage(context), IShiftsStorage {
      * Never returns null: a missing or unparsable timestamp reads as the current time, which makes
      * it look freshly saved.
      */
-    override fun getLastDateTimestamp(): LocalDateTime {
-        val storedDateTime = getPreferences().getString(KEY_SELECTED_DATE_TIMESTAMP, null)
-        return if (storedDateTime == null) {
-            LocalDateTime.now()
-        } else {
-            try {
-                // Parses with the long date pattern that saveLastDateTimestamp writes; changing
-                // one pattern without the other breaks the round trip.
-                LocalDateTime.parse(storedDateTime, DateTimeFormatter.ofPattern(DateFormats.LONG_DATE.pattern))
-            } catch (ex: Exception) {
+    override val lastDateTimestamp: LocalDateTime
+        get() {
+            val storedDateTime = preferences.getString(KEY_SELECTED_DATE_TIMESTAMP, null)
+            return if (storedDateTime == null) {
                 LocalDateTime.now()
+            } else {
+                try {
+                    // Parses with the long date pattern that saveLastDateTimestamp writes; changing
+                    // one pattern without the other breaks the round trip.
+                    LocalDateTime.parse(storedDateTime, DateTimeFormatter.ofPattern(DateFormats.LONG_DATE.pattern))
+                } catch (ex: Exception) {
+                    LocalDateTime.now()
+                }
             }
         }
-    }
 
     private fun saveLastDateTimestamp(date: LocalDateTime) {
         val formatter = DateTimeFormatter.ofPattern(DateFormats.LONG_DATE.pattern)
-        getPreferences().edit {
+        preferences.edit {
             putString(KEY_SELECTED_DATE_TIMESTAMP, date.format(formatter))
         }
     }

@@ -9,8 +9,8 @@ import com.prilario.jobs.model.UnsyncedPunch
  */
 class SyncStorage(context: Context) : BaseStorage(context), ISyncStorage {
     //region SyncedShifts
-    override fun getUnsyncedPunchQueue(): List<UnsyncedPunch> =
-        loadList(KEY_UNSYNCED_PUNCH_QUEUE, Array<UnsyncedPunch>::class)
+    override val unsyncedPunchQueue: List<UnsyncedPunch>
+        get() = loadList(KEY_UNSYNCED_PUNCH_QUEUE, Array<UnsyncedPunch>::class)
 
     override fun saveUnsyncedPunches(punches: List<UnsyncedPunch>) =
         save(KEY_UNSYNCED_PUNCH_QUEUE, punches)
@@ -21,7 +21,7 @@ class SyncStorage(context: Context) : BaseStorage(context), ISyncStorage {
      */
     override fun addUnsyncedPunch(punch: UnsyncedPunch) {
         // Copied into a mutable list because the loaded list is read-only.
-        val existingPunches = ArrayList<UnsyncedPunch>(getUnsyncedPunchQueue())
+        val existingPunches = ArrayList<UnsyncedPunch>(unsyncedPunchQueue)
         existingPunches.add(punch)
         saveUnsyncedPunches(existingPunches)
     }

@@ -13,21 +13,22 @@ class TokenStorage(context: Context) : BaseStorage(context), ITokenStorage {
     }
 
     override fun saveToken(token: String) {
-        getPreferences().edit { putString(KEY_USER_TOKEN, token) }
+        preferences.edit { putString(KEY_USER_TOKEN, token) }
     }
 
     override fun deleteToken() {
-        getPreferences().edit { remove(KEY_USER_TOKEN) }
+        preferences.edit { remove(KEY_USER_TOKEN) }
     }
 
     /**
      * A missing token comes back as an empty string, not null.
      */
-    override fun getToken(): String = getPreferences().getString(KEY_USER_TOKEN, "") ?: ""
+    override val token: String
+        get() = preferences.getString(KEY_USER_TOKEN, "") ?: ""
 
     /**
      * Tests that the key exists, so a saved empty token still counts as present while getToken
      * returns "".
      */
-    override fun hasToken(): Boolean = getPreferences().contains(KEY_USER_TOKEN)
+    override fun hasToken(): Boolean = preferences.contains(KEY_USER_TOKEN)
 }

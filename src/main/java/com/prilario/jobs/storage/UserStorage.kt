@@ -16,16 +16,18 @@ class UserStorage(context: Context) : BaseStorage(context), IUserStorage {
      * The default of 410 only applies when the key is absent, and init always writes the key
      * first.
      */
-    override fun getSpurbotId(): Int =
-        getPreferences().getInt(KEY_PREFERENCE_SPURBOT, 410)
+    override val spurbotId: Int
+        get() = preferences.getInt(KEY_PREFERENCE_SPURBOT, 410)
 
-    override fun getUserInfo(): UserInfo? = load(KEY_USER, UserInfo::class)
+    override val userInfo: UserInfo?
+        get() = load(KEY_USER, UserInfo::class)
 
     override fun saveUserInfo(userInfo: UserInfo) = save(KEY_USER, userInfo)
 
     override fun saveProfile(profile: Profile) = save(KEY_USER_PROFILE, profile)
 
-    override fun getProfile(): Profile? = load(KEY_USER_PROFILE, Profile::class)
+    override val profile: Profile?
+        get() = load(KEY_USER_PROFILE, Profile::class)
 
     /**
      * forWorker picks the key: true writes the worker signature, false writes the helper
@@ -33,20 +35,20 @@ class UserStorage(context: Context) : BaseStorage(context), IUserStorage {
      */
     override fun saveSignature(base64String: String, forWorker: Boolean) {
         when {
-            forWorker -> getPreferences().edit { putString(KEY_USER_SIGNATURE, base64String) }
-            !forWorker -> getPreferences().edit { putString(KEY_USER_HELPER_SIGNATURE, base64String) }
+            forWorker -> preferences.edit { putString(KEY_USER_SIGNATURE, base64String) }
+            !forWorker -> preferences.edit { putString(KEY_USER_HELPER_SIGNATURE, base64String) }
         }
     }
 
     override fun getSignature(forWorker: Boolean): String? = when (forWorker) {
-        true -> getPreferences().getString(KEY_USER_SIGNATURE, null)
-        false -> getPreferences().getString(KEY_USER_HELPER_SIGNATURE, null)
+        true -> preferences.getString(KEY_USER_SIGNATURE, null)
+        false -> preferences.getString(KEY_USER_HELPER_SIGNATURE, null)
     }
 
     override fun clearSignature(forWorker: Boolean) {
         when {
-            forWorker -> getPreferences().edit { remove(KEY_USER_SIGNATURE) }
-            !forWorker -> getPreferences().edit { remove(KEY_USER_HELPER_SIGNATURE) }
+            forWorker -> preferences.edit { remove(KEY_USER_SIGNATURE) }
+            !forWorker -> preferences.edit { remove(KEY_USER_HELPER_SIGNATURE) }
         }
     }
 
@@ -55,30 +57,31 @@ class UserStorage(context: Context) : BaseStorage(context), IUserStorage {
      * overwrites that value.
      */
     override fun saveUserString(key: String, value: String) {
-        getPreferences().edit { putString(key, value) }
+        preferences.edit { putString(key, value) }
     }
 
     override fun getUserString(key: String): String? {
-        return getPreferences().getString(key, null)
+        return preferences.getString(key, null)
     }
 
     override fun saveRegisteredFCMUserId(userId: Int) {
-        getPreferences().edit { putInt(KEY_FCM_REGISTERED_USER_ID, userId) }
+        preferences.edit { putInt(KEY_FCM_REGISTERED_USER_ID, userId) }
     }
 
-    override fun setOnUpdateScreen(onScreen: Boolean) {
-        getPreferences().edit { putBoolean(KEY_ON_UPDATE_SCREEN, onScreen) }
-    }
-
-    override fun getOnUpdateScreen(): Boolean = getPreferences().getBoolean(KEY_ON_UPDATE_SCREEN, false)
+    override var onUpdateScreen: Boolean
+        get() = preferences.getBoolean(KEY_ON_UPDATE_SCREEN, false)
+        set(onScreen) {
+            preferences.edit { putBoolean(KEY_ON_UPDATE_SCREEN, onScreen) }
+        }
 
     /**
      * Returns -1 when no FCM user id has been registered.
      */
-    override fun getRegisteredFCMUserId(): Int = getPreferences().getInt(KEY_FCM_REGISTERED_USER_ID,-1)
+    override val registeredFCMUserId: Int
+        get() = preferences.getInt(KEY_FCM_REGISTERED_USER_ID,-1)
 
-    override fun getEmployeeSettings(): EmployeeSettings? =
-        load(KEY_EMPLOYEE_SETTINGS, EmployeeSettings::class)
+    override val employeeSettings: EmployeeSettings?
+        get() = load(KEY_EMPLOYEE_SETTINGS, EmployeeSettings::class)
 
     override fun saveEmployeeSettings(settings: EmployeeSettings) =
         save(KEY_EMPLOYEE_SETTINGS, settings)
@@ -102,7 +105,7 @@ class UserStorage(context: Context) : BaseStorage(context), IUserStorage {
      * returns 6 after this.
      */
     init {
-        getPreferences().edit {
+        preferences.edit {
             putInt(KEY_PREFERENCE_SPURBOT, "6".toInt())
         }
     }

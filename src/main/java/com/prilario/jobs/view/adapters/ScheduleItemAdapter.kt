@@ -135,7 +135,7 @@ class ScheduleItemAdapter(
             
             // With no stored user info the id falls back to 0, and status text and colours are
             // then worked out for that id.
-            val userId = userStorage.getUserInfo()?.id ?: 0
+            val userId = userStorage.userInfo?.id ?: 0
             val spurbotId = userStorage.spurbotId
             val statusType = shift.statusType(userId, spurbotId)
             

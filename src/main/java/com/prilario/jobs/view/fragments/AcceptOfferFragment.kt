@@ -24,14 +24,14 @@ class AcceptOfferFragment : BaseModalFragment() {
 
         // Scoped to this fragment, so the state is dropped with it.
         acceptOfferViewModel = ViewModelProvider(this).get(AcceptOfferViewModel::class.java)
-        setViewModel(acceptOfferViewModel)
+        viewModel = acceptOfferViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Content layout is set before binding so the content view below can be found.
-        setCloseDestination(R.id.onboardingModulesFragment)
+        closeDestination = R.id.onboardingModulesFragment
         setModalContent(R.layout.fragment_accept_offer)
 
         DataBindingUtil.bind<ModalLayoutBinding?>(view)?.apply {

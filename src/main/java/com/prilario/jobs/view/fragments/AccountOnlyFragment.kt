@@ -127,7 +127,7 @@ class AccountOnlyFragment : BaseFragment(), ICustomBackPressable {
         refreshUnreadNotificationCount()
         // The callback is replaced on every resume, so photo results go to this fragment while it
         // is in front.
-        viewModel?.spurApp?.mainActivity?.setPhotoEnabledCallback { isShowCamera ->
+        viewModel?.spurApp?.mainActivity?.photoEnabledCallback = { isShowCamera ->
             if (isShowCamera) {
                 showCamera(100)
             } else {

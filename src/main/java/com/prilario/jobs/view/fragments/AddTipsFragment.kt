@@ -110,7 +110,7 @@ class AddTipsFragment : BaseModalFragment(), FormResultListener {
         // The cached field value, not the value passed in, is sent to the view model; a null value
         // falls back to "0".
         val tipsCache = tipsAsServerField.value ?: "0"
-        addTipsViewModel.setCurrentTipsInCents(tipsCache)
+        addTipsViewModel.currentTipsInCents = tipsCache
 
         // Footer state is refreshed straight after each change, without waiting for the
         // canContinue observer.

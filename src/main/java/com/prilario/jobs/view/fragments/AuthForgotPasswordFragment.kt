@@ -27,7 +27,7 @@ class AuthForgotPasswordFragment : BaseModalFragment() {
         // The factory is needed because the view model takes the application and the email from
         // the navigation arguments; the default provider could not supply them.
         authForgotPasswordViewModel = ViewModelProvider(this, ForgotPasswordViewModelFactory((requireActivity().application) as App, args.email)).get(AuthForgotPasswordViewModel::class.java)
-        setViewModel(authForgotPasswordViewModel)
+        viewModel = authForgotPasswordViewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -30,12 +30,12 @@ class AuthLandingFragment : BaseFragment(), ICustomBackPressable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         authLandingViewModel = ViewModelProvider(this).get(AuthLandingViewModel::class.java)
-        setViewModel(authLandingViewModel)
+        viewModel = authLandingViewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Set before inflating so the toolbar is already hidden when this screen's layout appears.
-        setShowToolbar(false)
+        showToolbar = false
         val binding: FragmentAuthLandingBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_auth_landing, container, false)
         binding.lifecycleOwner = this
         binding.viewModel = authLandingViewModel

@@ -25,7 +25,7 @@ class AuthLoginFragment : AuthModalFragment() {
         // Scoped to this fragment, so the view model survives configuration changes while the
         // fragment stays on the back stack.
         authLoginViewModel = ViewModelProvider(this).get(AuthLoginViewModel::class.java)
-        setViewModel(authLoginViewModel)
+        viewModel = authLoginViewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

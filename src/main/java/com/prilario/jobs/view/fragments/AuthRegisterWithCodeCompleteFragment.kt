@@ -37,7 +37,7 @@ class AuthRegisterWithCodeCompleteFragment : BaseModalFragment(), ICustomBackPre
     authRegisterWithCodeCompleteViewModel = ViewModelProvider(this, viewModelFactory).get(AuthRegisterWithCodeCompleteViewModel::class.java)
     // Must run in onCreate, before the base class builds the modal view, so the view model is set
     // when onViewCreated binds it.
-    setViewModel(authRegisterWithCodeCompleteViewModel)
+    viewModel = authRegisterWithCodeCompleteViewModel
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ class AuthRegisterWithCodeFragment : AuthModalFragment() {
         authRegisterWithCodeViewModel = ViewModelProvider(this).get(AuthRegisterWithCodeViewModel::class.java)
         // The view model is handed to the modal base class in onCreate, before onCreateView binds
         // it to the layout.
-        setViewModel(authRegisterWithCodeViewModel)
+        viewModel = authRegisterWithCodeViewModel
     }
 
     override fun onCreateView(

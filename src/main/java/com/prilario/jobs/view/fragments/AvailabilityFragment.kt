@@ -18,7 +18,7 @@ class AvailabilityFragment : BaseModalFragment() {
         // This fragment does no injection of its own, unlike the auth fragments, and only creates
         // its view model.
         availabilityViewModel = ViewModelProvider(this).get(AvailabilityViewModel::class.java)
-        setViewModel(availabilityViewModel)
+        viewModel = availabilityViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

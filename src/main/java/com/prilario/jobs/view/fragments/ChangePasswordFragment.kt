@@ -43,7 +43,7 @@ class ChangePasswordFragment : BaseModalFragment() {
 
         changePasswordViewModel.canContinue.observe(viewLifecycleOwner,canContinueObserver)
         // Sets the initial state at once rather than waiting for the first canContinue emission.
-        view.findViewById<ModalFooterView>(R.id.modal_button_bar).setCustomEnabled(changePasswordViewModel.getReadyToContinue())
+        view.findViewById<ModalFooterView>(R.id.modal_button_bar).setCustomEnabled(changePasswordViewModel.readyToContinue)
     }
 
 

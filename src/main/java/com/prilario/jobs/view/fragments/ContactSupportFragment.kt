@@ -23,7 +23,7 @@ class ContactSupportFragment : BaseModalFragment() {
         // removal of the fragment.
         contactSupportViewModel = ViewModelProvider(this).get(ContactSupportViewModel::class.java)
 
-        setViewModel(contactSupportViewModel)
+        viewModel = contactSupportViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -37,14 +37,14 @@ class EditTimeAdjustmentFragment : BaseModalFragment() {
             EditTimeAdjustmentViewModelFactory(requireActivity().application, args)
         ).get(EditTimeAdjustmentViewModel::class.java)
 
-        setViewModel(editTimeAdjustmentViewModel)
+        viewModel = editTimeAdjustmentViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Closing the modal returns to scheduleFragment rather than the previous back stack entry.
-        setCloseDestination(R.id.scheduleFragment)
+        closeDestination = R.id.scheduleFragment
 
         // Must run before binding, since the lookup of content_edit_time_adjustment needs the
         // content inflated.

@@ -83,7 +83,7 @@ class EditTimeFragment : BaseModalFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setCloseDestination(R.id.scheduleFragment)
+        closeDestination = R.id.scheduleFragment
 
         // bind container
         setModalContent(R.layout.fragment_edit_time)
@@ -210,14 +210,14 @@ class EditTimeFragment : BaseModalFragment() {
             // the above-text, and the button stays enabled.
             if (!editTimeViewModel.timecardHasIssue) {
                 requireView().findViewById<ModalFooterView>(R.id.modal_button_bar).apply {
-                    setErrorString(null)
+                    errorString = null
                     setAboveText(result.first)
                     // disable start progress if flow == review
                     setCustomEnabled(args.flow != EditTimeFlow.REVIEW)
                 }
             } else {
                 requireView().findViewById<ModalFooterView>(R.id.modal_button_bar).apply {
-                    setErrorString(result.first)
+                    errorString = result.first
                     hideAboveText()
                     setCustomEnabled(customEnabled = true, isErrorView = false)
                 }

@@ -50,7 +50,7 @@ class EmergencyContactsSummaryFragment : BaseModalFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setCloseDestination(R.id.emergencyContactsListFragment)
+        closeDestination = R.id.emergencyContactsListFragment
         // The summary layout must be inflated into the modal before the recycler view below can be
         // found by id.
         setModalContent(R.layout.fragment_emergency_contacts_summary)

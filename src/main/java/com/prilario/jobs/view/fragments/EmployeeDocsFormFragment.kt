@@ -47,7 +47,7 @@ class EmployeeDocsFormFragment : BaseModalFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setCloseDestination(R.id.employeeDocsFragment)
+        closeDestination = R.id.employeeDocsFragment
         setModalContent(R.layout.fragment_employee_docs_form)
 
         val binding: ModalLayoutBinding? = DataBindingUtil.bind(view)

@@ -41,13 +41,13 @@ class EmployeeDocsFormOneOffFragment : BaseModalFragment() {
         super.onCreate(savedInstanceState)
         // Registers the view model with the base modal before any view exists, so base-class setup
         // in onCreateView can rely on it.
-        setViewModel(employeeDocsFormOneOffViewModel)
+        viewModel = employeeDocsFormOneOffViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setCloseDestination(R.id.employeeDocsFragment)
+        closeDestination = R.id.employeeDocsFragment
         setModalContent(R.layout.fragment_employee_docs_form)
 
         // Binding is null when the inflated root carries no data-binding layout; the model and

@@ -33,14 +33,14 @@ class EmployeeDocsFormPreSummaryFragment : BaseModalFragment(), ICustomBackPress
         employeeDocsFormPreSummaryViewModel = ViewModelProvider(this,
                 factory).get(EmployeeDocsFormPreSummaryViewModel::class.java)
 
-        setViewModel(employeeDocsFormPreSummaryViewModel)
+        viewModel = employeeDocsFormPreSummaryViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Closing the modal returns to employeeDocsFragment.
-        setCloseDestination(R.id.employeeDocsFragment)
+        closeDestination = R.id.employeeDocsFragment
         setModalContent(R.layout.fragment_employee_docs_form_pre_summary)
         // Two bindings are needed: the modal frame itself, and the inner content found by id
         // inside it.

@@ -37,13 +37,13 @@ class EmployeeDocsFormRenderFragment : BaseModalFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setViewModel(employeeDocsFormRenderViewModel)
+    viewModel = employeeDocsFormRenderViewModel
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Closing the modal returns to the documents list.
-    setCloseDestination(R.id.employeeDocsFragment)
+    closeDestination = R.id.employeeDocsFragment
     setModalContent(R.layout.fragment_employee_docs_form_render)
     DataBindingUtil.bind<ModalLayoutBinding>(view)?.let { binding ->
       binding.lifecycleOwner = this

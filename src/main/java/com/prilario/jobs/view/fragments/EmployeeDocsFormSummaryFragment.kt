@@ -52,13 +52,13 @@ class EmployeeDocsFormSummaryFragment : BaseModalFragment() {
             ViewModelProvider(this, factory).get(EmployeeDocsFormSummaryViewModel::class.java)
 
         // Hands the view model to the base modal so its shared parts can use it.
-        setViewModel(employeeDocsFormSummaryViewModel)
+        viewModel = employeeDocsFormSummaryViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setCloseDestination(R.id.employeeDocsFragment)
+        closeDestination = R.id.employeeDocsFragment
         // Fills the modal with this screen's layout; the lookups of
         // content_employee_docs_form_summary and review_items below depend on it.
         setModalContent(R.layout.fragment_employee_docs_form_summary)

@@ -97,7 +97,7 @@ class EmployeeDocsFragment : BaseModalFragment(), SwipeRefreshLayout.OnRefreshLi
         viewModel = employeeDocsViewModel
         // The onboarding repository is told which flow opened this screen before any forms are
         // fetched.
-        employeeDocsViewModel.onboardingRepository.setEmployeeDocsSpawningFragment(args.employeeDocsSpawningFragment)
+        employeeDocsViewModel.onboardingRepository.employeeDocsSpawningFragment = args.employeeDocsSpawningFragment
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

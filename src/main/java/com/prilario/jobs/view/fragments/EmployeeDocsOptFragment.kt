@@ -49,7 +49,7 @@ class EmployeeDocsOptFragment(
         // The factory receives the navigation args, so the view model is built with the spawning
         // fragment already known.
         employeeDocsOptViewModel = ViewModelProvider(this, EmployeeDocsOptViewModelFactory(requireActivity().application, args)).get(EmployeeDocsOptViewModel::class.java)
-        setViewModel(employeeDocsOptViewModel)
+        viewModel = employeeDocsOptViewModel
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

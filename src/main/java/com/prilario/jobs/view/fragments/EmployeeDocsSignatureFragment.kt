@@ -59,12 +59,12 @@ class EmployeeDocsSignatureFragment : BaseModalFragment(), SignaturePad.OnSigned
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setViewModel(employeeDocsSignatureViewModel)
+    viewModel = employeeDocsSignatureViewModel
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    setCloseDestination(R.id.onboardingModulesFragment)
+    closeDestination = R.id.onboardingModulesFragment
     setModalContent(R.layout.fragment_employee_docs_signature)
     // The root view is bound as the modal shell first; the signature layout inserted by
     // setModalContent is then bound separately through its own holder.

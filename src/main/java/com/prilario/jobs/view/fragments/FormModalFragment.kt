@@ -56,12 +56,12 @@ class FormModalFragment : BaseModalFragment() {
         super.onCreate(savedInstanceState)
         // Reading the lazy view model here makes it exist before onViewCreated binds it to the
         // layout.
-        setViewModel(formModalViewModel)
+        viewModel = formModalViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setCloseDestination(R.id.qualificationsFragment)
+        closeDestination = R.id.qualificationsFragment
 
         // Must come before inflatePage, which looks up content_form_modal inside this content.
         setModalContent(R.layout.fragment_form_modal)
@@ -113,7 +113,7 @@ class FormModalFragment : BaseModalFragment() {
             if(it.label == "Expires On") {
                 rules.addAll(Validations.dateFuture(app.resources, app.getString(R.string.label_document)))
             }
-            it.setRules(rules.toList())
+            it.rules = rules.toList()
 
             val renderer = FormRenderer(app, parent.context)
             (renderer.render(it) as TextInputComponent).apply {
@@ -134,7 +134,7 @@ class FormModalFragment : BaseModalFragment() {
                 override fun afterTextChanged(s: Editable?) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    field.setValue(s.toString())
+                    field.value = s.toString()
                     onChange()
                 }
             }

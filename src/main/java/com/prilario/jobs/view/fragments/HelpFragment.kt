@@ -42,7 +42,7 @@ class HelpFragment : BaseModalFragment() {
         // Scoped to this fragment so the same instance survives configuration changes and is
         // shared by both bindings.
         helpViewModel = ViewModelProvider(this)[HelpViewModel::class.java]
-        setViewModel(helpViewModel)
+        viewModel = helpViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ class I9ConfirmDocumentsFragment : BaseModalFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         i9ConfirmDocumentsViewModel = ViewModelProvider(this)[I9ConfirmDocumentsViewModel::class.java]
-        setViewModel(i9ConfirmDocumentsViewModel)
+        viewModel = i9ConfirmDocumentsViewModel
     }
 
     /**
@@ -52,8 +52,8 @@ class I9ConfirmDocumentsFragment : BaseModalFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setCloseDestination(i9ConfirmDocumentsViewModel.onboardingRepository.getI9SpawningFragment()?.fragmentId)
-        setCloseDestination(R.id.onboardingModulesFragment)
+        closeDestination = i9ConfirmDocumentsViewModel.onboardingRepository.i9SpawningFragment?.fragmentId
+        closeDestination = R.id.onboardingModulesFragment
         setModalContent(R.layout.fragment_i9_confirm_documents)
 
         DataBindingUtil.bind<ModalLayoutBinding>(view)?.apply {
@@ -74,7 +74,7 @@ class I9ConfirmDocumentsFragment : BaseModalFragment() {
 
         // Observing with viewLifecycleOwner removes both observers when the view is destroyed, so
         // their requireView calls only run while a view exists.
-        i9ConfirmDocumentsViewModel.getDocumentList().observe(viewLifecycleOwner, confirmDocumentsListObserver)
+        i9ConfirmDocumentsViewModel.documentList.observe(viewLifecycleOwner, confirmDocumentsListObserver)
         i9ConfirmDocumentsViewModel.isChecked().observe(viewLifecycleOwner, isCheckedObserver)
     }
 

@@ -31,14 +31,14 @@ class I9EnterDocInfoFragment : BaseModalFragment() {
     // any view exists.
     i9EnterDocInfoViewModel = ViewModelProvider(this, I9EnterDocInfoViewModelFactory(requireActivity().application, args))
         .get(I9EnterDocInfoViewModel::class.java)
-    setViewModel(i9EnterDocInfoViewModel)
+    viewModel = i9EnterDocInfoViewModel
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Closing the modal returns to the fragment that started the I9 flow. If none is recorded,
     // null is passed.
-    setCloseDestination(i9EnterDocInfoViewModel.onboardingRepository.i9SpawningFragment?.fragmentId)
+    closeDestination = i9EnterDocInfoViewModel.onboardingRepository.i9SpawningFragment?.fragmentId
     setModalContent(R.layout.fragment_i9_enter_doc_info)
     DataBindingUtil.bind<ModalLayoutBinding>(view)?.apply {
       lifecycleOwner = this@I9EnterDocInfoFragment

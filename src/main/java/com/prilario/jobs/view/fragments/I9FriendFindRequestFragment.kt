@@ -40,7 +40,7 @@ class I9FriendFindRequestFragment : BaseModalFragment(), ICustomBackPressable {
     super.onViewCreated(view, savedInstanceState)
     // The close destination comes from the spawning fragment, so closing returns to where the flow
     // began.
-    setCloseDestination(args.i9RestartSpawningFragment.fragmentId)
+    closeDestination = args.i9RestartSpawningFragment.fragmentId
 
     // sets the modal's content layout
     setModalContent(R.layout.fragment_i9_friend_find_request)

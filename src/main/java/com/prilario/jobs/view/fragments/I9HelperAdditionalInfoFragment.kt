@@ -27,7 +27,7 @@ class I9HelperAdditionalInfoFragment : BaseModalFragment() {
         // Scoped to this fragment, so the view model survives configuration changes but not
         // leaving this screen.
         i9HelperAdditionalInfoViewModel = ViewModelProvider(this).get(I9HelperAdditionalInfoViewModel::class.java)
-        setViewModel(i9HelperAdditionalInfoViewModel)
+        viewModel = i9HelperAdditionalInfoViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -35,7 +35,7 @@ class I9HelperAdditionalInfoFragment : BaseModalFragment() {
 
         // The close target comes from the spawning fragment; a null id is passed as is when none
         // is recorded.
-        setCloseDestination(i9HelperAdditionalInfoViewModel.onboardingRepository.i9SpawningFragment?.fragmentId)
+        closeDestination = i9HelperAdditionalInfoViewModel.onboardingRepository.i9SpawningFragment?.fragmentId
         setModalContent(R.layout.fragment_i9_helper_additional_info)
         DataBindingUtil.bind<ModalLayoutBinding>(view)?.let {
             it.lifecycleOwner = this

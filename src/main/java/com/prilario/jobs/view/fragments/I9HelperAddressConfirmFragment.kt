@@ -34,7 +34,7 @@ class I9HelperAddressConfirmFragment : BaseModalFragment() {
         // The arguments arrive as an Array of Address, but the view model takes a List.
         i9HelperAddressConfirmViewModel.setSuggestedAddresses(args.suggested.toList())
 
-        setViewModel(i9HelperAddressConfirmViewModel)
+        viewModel = i9HelperAddressConfirmViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ class I9HelperAddressConfirmFragment : BaseModalFragment() {
 
         // Closing returns to the fragment that started the I9 flow; if none is recorded, the id
         // passed is null.
-        setCloseDestination(i9SpawningFragment?.fragmentId)
+        closeDestination = i9SpawningFragment?.fragmentId
         setModalContent(R.layout.fragment_i9_helper_address_confirm)
         DataBindingUtil.bind<ModalLayoutBinding>(view)?.apply {
             lifecycleOwner = this@I9HelperAddressConfirmFragment

@@ -25,7 +25,7 @@ class I9HelperInfoFragment : BaseModalFragment() {
     super.onCreate(savedInstanceState)
     // Scoped to this fragment, so the model lives as long as the fragment rather than its view.
     i9HelperInfoViewModel = ViewModelProvider(this).get(I9HelperInfoViewModel::class.java)
-    setViewModel(i9HelperInfoViewModel)
+    viewModel = i9HelperInfoViewModel
   }
 
   override fun onResume() {
@@ -41,7 +41,7 @@ class I9HelperInfoFragment : BaseModalFragment() {
     super.onViewCreated(view, savedInstanceState)
     // If no spawning fragment is recorded, a null close destination is passed.
     i9HelperInfoViewModel.onboardingRepository.i9SpawningFragment.run {
-      setCloseDestination(this?.fragmentId)
+      closeDestination = this?.fragmentId
     }
     setModalContent(R.layout.fragment_i9_helper_info)
     DataBindingUtil.bind<ModalLayoutBinding>(view)?.run {

@@ -45,7 +45,7 @@ class I9PhotoFragment : BaseModalFragment() {
 
     // Closing the modal returns to the fragment that started the I9 flow; a null id is passed
     // through when none is recorded.
-    setCloseDestination(i9PhotoViewModel.onboardingRepository.i9SpawningFragment?.fragmentId)
+    closeDestination = i9PhotoViewModel.onboardingRepository.i9SpawningFragment?.fragmentId
     setModalContent(R.layout.fragment_i9_photo)
 
     DataBindingUtil.bind<ModalLayoutBinding>(view)?.run {
@@ -80,7 +80,7 @@ class I9PhotoFragment : BaseModalFragment() {
         i9PhotoViewModel.readyToContinue)
 
     // Once photo permission is resolved, take a picture or fall back to picking one
-    viewModel?.spurApp?.mainActivity?.setPhotoEnabledCallback { photoEnabled ->
+    viewModel?.spurApp?.mainActivity?.photoEnabledCallback = { photoEnabled ->
       if (photoEnabled) showCamera(200)
       else showSelectPhoto(200)
     }

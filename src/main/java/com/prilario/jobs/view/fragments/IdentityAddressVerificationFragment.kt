@@ -33,16 +33,15 @@ class IdentityAddressVerificationFragment : BaseModalFragment() {
                 setSuggestedAddresses(args.suggested.toList())
             }
 
-        setViewModel(identityAddressVerificationViewModel)
+        viewModel = identityAddressVerificationViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // A null identitySpawningFragment gives a null close destination.
-        setCloseDestination(
+        closeDestination =
             identityAddressVerificationViewModel.onboardingRepository.identitySpawningFragment?.fragmentId
-        )
         setModalContent(R.layout.fragment_identity_address_verification)
 
         DataBindingUtil.bind<ModalLayoutBinding>(view)?.apply {

@@ -30,13 +30,13 @@ class IdentityBackgroundCheckFragment : BaseModalFragment() {
 
         // Registered in onCreate so the base modal has its view model before onViewCreated uses
         // it.
-        setViewModel(identityBackgroundCheckViewModel)
+        viewModel = identityBackgroundCheckViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setCloseDestination(R.id.onboardingModulesFragment)
+        closeDestination = R.id.onboardingModulesFragment
 
         // The content layout must be inflated before the content binding below, which looks up
         // R.id.content_identity_background_check.

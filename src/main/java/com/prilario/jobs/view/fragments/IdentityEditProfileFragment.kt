@@ -29,10 +29,10 @@ class IdentityEditProfileFragment : BaseModalFragment() {
 
     identityEditProfileViewModel = ViewModelProvider(this).get(IdentityEditProfileViewModel::class.java)
 
-    setViewModel(identityEditProfileViewModel)
+    viewModel = identityEditProfileViewModel
 
     //Set the close button destination
-    setCloseDestination(identityEditProfileViewModel.onboardingRepository.identitySpawningFragment?.fragmentId)
+    closeDestination = identityEditProfileViewModel.onboardingRepository.identitySpawningFragment?.fragmentId
 
     // The content must be inflated before binding, since the content binding looks up
     // content_identity_edit_profile inside the view.

@@ -26,7 +26,7 @@ class IdentityEligibleFragment : BaseModalFragment() {
         // itself.
         identityEligibleViewModel = ViewModelProvider(this)[IdentityEligibleViewModel::class.java]
 
-        setViewModel(identityEligibleViewModel)
+        viewModel = identityEligibleViewModel
     }
 
     /**
@@ -41,7 +41,7 @@ class IdentityEligibleFragment : BaseModalFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setCloseDestination(R.id.onboardingModulesFragment)
+        closeDestination = R.id.onboardingModulesFragment
         // The modal content has to be set before the binding below, which looks up
         // content_identity_eligible inside it.
         setModalContent(R.layout.fragment_identity_eligible)

@@ -48,7 +48,7 @@ class IdentityMissingAddressFragment : BaseModalFragment() {
       identityMissingAddressViewModel.onboardingRepository.identitySpawningFragment
     // Closing returns to the screen that started the identity flow; a null spawning fragment
     // passes a null destination.
-    setCloseDestination(identitySpawningFragment?.fragmentId)
+    closeDestination = identitySpawningFragment?.fragmentId
 
     setModalContent(R.layout.fragment_identity_missing_address)
 

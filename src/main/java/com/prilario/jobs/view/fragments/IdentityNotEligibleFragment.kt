@@ -22,12 +22,12 @@ class IdentityNotEligibleFragment : BaseModalFragment() {
                 IdentityNotEligibleViewModel::class
                         .java)
 
-        setViewModel(identityNotEligibleViewModel)
+        viewModel = identityNotEligibleViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setCloseDestination(R.id.onboardingModulesFragment)
+        closeDestination = R.id.onboardingModulesFragment
         setModalContent(R.layout.fragment_identity_not_eligible)
 
         // If the view is not data-bound, the safe calls leave the modal binding unset without

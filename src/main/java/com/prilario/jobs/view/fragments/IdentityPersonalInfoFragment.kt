@@ -39,7 +39,7 @@ class IdentityPersonalInfoFragment : BaseModalFragment() {
 
         // Registers the ViewModel with the base modal before any navigation, so the base class has
         // it even if this step is skipped.
-        this@IdentityPersonalInfoFragment.setViewModel(identityPersonalInfoViewModel)
+        this@IdentityPersonalInfoFragment.viewModel = identityPersonalInfoViewModel
 
         //  Skip this fragment if reviewing
         if (args.isReviewMode) {
@@ -66,7 +66,7 @@ class IdentityPersonalInfoFragment : BaseModalFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Closing the modal returns to the onboarding modules screen.
-        setCloseDestination(R.id.onboardingModulesFragment)
+        closeDestination = R.id.onboardingModulesFragment
 
         // Inject content
         setModalContent(R.layout.fragment_identity_personal_info)

@@ -23,7 +23,7 @@ class IdentitySsnFragment : BaseModalFragment() {
         identitySsnViewModel = ViewModelProvider(this)
             .get(IdentitySsnViewModel::class.java)
 
-        setViewModel(identitySsnViewModel)
+        viewModel = identitySsnViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -31,7 +31,7 @@ class IdentitySsnFragment : BaseModalFragment() {
 
         // The modal content is set before the bindings below, because they look up
         // R.id.content_identity_ssn inside it.
-        setCloseDestination(R.id.onboardingModulesFragment)
+        closeDestination = R.id.onboardingModulesFragment
         setModalContent(R.layout.fragment_identity_ssn)
         val modalLayoutBinding = DataBindingUtil.bind<ModalLayoutBinding>(view)
         // A lifecycle owner is needed so LiveData used in the layout updates the views.

@@ -48,7 +48,7 @@ class OnboardingModulesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setShowToolbar(false)
+        showToolbar = false
 
         // Inflate the layout and bind it to the onboarding modules view model
         val binding = DataBindingUtil.inflate<FragmentOnboardingModulesBinding>(

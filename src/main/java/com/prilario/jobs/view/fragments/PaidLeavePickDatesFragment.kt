@@ -47,12 +47,12 @@ class PaidLeavePickDatesFragment : BaseModalFragment(), OnDateSelectedListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Closing the modal returns to the paid leave screen rather than the previous step.
-        setCloseDestination(R.id.paidLeaveFragment)
+        closeDestination = R.id.paidLeaveFragment
         paidLeavePickDatesViewModel = ViewModelProvider(this)
             .get(PaidLeavePickDatesViewModel::class.java)
         // setViewModel is called here, before onViewCreated, so the base modal has its model when
         // the view is built.
-        setViewModel(paidLeavePickDatesViewModel)
+        viewModel = paidLeavePickDatesViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class PaidLeavePickDetailsFragment: BaseModalFragment(), AdapterView.OnItemSelec
         // fragment and so survives configuration changes.
         val factory = PaidLeavePickDetailsViewModelFactory(application, args)
         paidLeavePickDetailsViewModel = ViewModelProvider(this, factory).get(PaidLeavePickDetailsViewModel::class.java)
-        setViewModel(paidLeavePickDetailsViewModel)
+        viewModel = paidLeavePickDetailsViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -37,7 +37,7 @@ class PaidLeavePickTimesFragment : BaseModalFragment() {
         super.onCreate(savedInstanceState)
 
         // Closing this modal returns to paidLeaveFragment.
-        setCloseDestination(R.id.paidLeaveFragment)
+        closeDestination = R.id.paidLeaveFragment
 
         paidLeavePickTimesViewModel = ViewModelProvider(this).get(PaidLeavePickTimesViewModel::class.java)
         // Assigning the shared viewModel lets the base modal bind against this same instance.
@@ -76,7 +76,7 @@ class PaidLeavePickTimesFragment : BaseModalFragment() {
     private val footerTextObserver =
         Observer<Pair<String, String?>> { p: Pair<String, String?> ->
             if (p.second == null) {
-                view?.findViewById<ModalFooterView>(R.id.modal_button_bar)?.setErrorString(null)
+                view?.findViewById<ModalFooterView>(R.id.modal_button_bar)?.errorString = null
                 view?.findViewById<ModalFooterView>(R.id.modal_button_bar)?.setAboveText(p.first)
 
                 // Any date still at zero minutes keeps the second footer control disabled even
@@ -84,7 +84,7 @@ class PaidLeavePickTimesFragment : BaseModalFragment() {
                 val allEnabled = !paidLeavePickTimesViewModel.datesAndTimes.containsValue(0)
                 view?.findViewById<ModalFooterView>(R.id.modal_button_bar)?.setCustomEnabled(true, allEnabled)
             } else {
-                view?.findViewById<ModalFooterView>(R.id.modal_button_bar)?.setErrorString(p.second)
+                view?.findViewById<ModalFooterView>(R.id.modal_button_bar)?.errorString = p.second
                 view?.findViewById<ModalFooterView>(R.id.modal_button_bar)?.hideAboveText()
                 view?.findViewById<ModalFooterView>(R.id.modal_button_bar)?.setCustomEnabled(true, false)
             }

@@ -21,7 +21,7 @@ class PaidLeaveRequestSummaryFragment : BaseModalFragment() {
         super.onCreate(savedInstanceState)
 
         // Closing this modal navigates to the paid leave screen rather than simply popping back.
-        setCloseDestination(R.id.paidLeaveFragment)
+        closeDestination = R.id.paidLeaveFragment
 
         paidLeaveRequestSummaryViewModel =
             ViewModelProvider(this).get(PaidLeaveRequestSummaryViewModel::class.java)

@@ -46,7 +46,7 @@ class PayHistoryFragment: BaseModalFragment(), ViewPager.OnPageChangeListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         payHistoryViewModel = ViewModelProvider(this).get(PayHistoryViewModel::class.java)
-        setViewModel(payHistoryViewModel)
+        viewModel = payHistoryViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -57,7 +57,7 @@ class PayStubFragment : BaseModalFragment() {
 
         // Registered in onCreate, before the view exists, so the base modal has its view model
         // ready when it builds its layout.
-        setViewModel(payStubViewModel)
+        viewModel = payStubViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,7 +82,7 @@ class PayStubFragment : BaseModalFragment() {
                 addItemDecoration(ItemUnderlineDecoration(requireContext()))
             }.setNestedScrollingEnabled(false)
 
-        payStubViewModel.getLineItems().observe(viewLifecycleOwner, lineItemsObserver)
+        payStubViewModel.lineItems.observe(viewLifecycleOwner, lineItemsObserver)
     }
 
     override fun getCloseObserver(): Observer<Event<Boolean>> {

@@ -29,7 +29,7 @@ class PaymentDirectDepositAccountFragment : BaseModalFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // When no spawning fragment is recorded, closeDestination stays null.
-        val payInfoSpawningFragment: FlowSpawningFragment? = paymentDirectDepositAccountViewModel.onboardingRepository.getPayInfoSpawningFragment()
+        val payInfoSpawningFragment: FlowSpawningFragment? = paymentDirectDepositAccountViewModel.onboardingRepository.payInfoSpawningFragment
         closeDestination = payInfoSpawningFragment?.fragmentId
         // Must run before the content view is looked up, since
         // R.id.content_payment_direct_deposit_account only exists once the modal content is set.
@@ -47,7 +47,7 @@ class PaymentDirectDepositAccountFragment : BaseModalFragment() {
         this.setFooterColorOverride(paymentDirectDepositAccountViewModel)
         // Observing with viewLifecycleOwner ties updates to the view, so the observer stops once
         // the view is destroyed and requireView stays valid inside it.
-        paymentDirectDepositAccountViewModel.getCanContinue().observe(this.viewLifecycleOwner, canContinueObserver)
+        paymentDirectDepositAccountViewModel.canContinue.observe(this.viewLifecycleOwner, canContinueObserver)
         val footer = requireView().findViewById<ModalFooterView>(R.id.modal_button_bar)
         // Seeds the footer with the current readiness so the button state is right before the
         // LiveData observer first fires.

@@ -36,7 +36,7 @@ class PaymentDirectDepositRoutingFragment : BaseModalFragment() {
         val flowSpawner = paymentDirectDepositRoutingViewModel.onboardingRepository.payInfoSpawningFragment
         // Closing goes back to whichever fragment started the pay-info flow. If none is recorded,
         // a null destination is passed.
-        setCloseDestination(flowSpawner?.fragmentId)
+        closeDestination = flowSpawner?.fragmentId
 
         setModalContent(R.layout.fragment_payment_direct_deposit_routing)
 

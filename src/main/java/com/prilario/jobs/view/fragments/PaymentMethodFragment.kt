@@ -35,7 +35,7 @@ class PaymentMethodFragment : BaseModalFragment(), ICustomBackPressable {
         paymentMethodViewModel = ViewModelProvider(this, vmFactory).get(PaymentMethodViewModel::class.java)
         paymentMethodViewModel.setSpawningFragment(paymentInfoSpawningFragment)
 
-        setViewModel(paymentMethodViewModel)
+        viewModel = paymentMethodViewModel
 
         // In review mode, clear any set values and navigate to the summary screen.
         if (args.isReviewMode) {
@@ -44,7 +44,7 @@ class PaymentMethodFragment : BaseModalFragment(), ICustomBackPressable {
             paymentMethodViewModel.onboardingRepository.clearPaymentInfoValues()
             // The spawning fragment is stored in the repository because onViewCreated reads the
             // close destination from there, not from args.
-            paymentMethodViewModel.onboardingRepository.setPayInfoSpawningFragment(args.paymentInfoSpawningFragment)
+            paymentMethodViewModel.onboardingRepository.payInfoSpawningFragment = args.paymentInfoSpawningFragment
             findNavController().navigate(
                 PaymentMethodFragmentDirections.toPaymentSummaryFragment(
                         paymentInfoSpawningFragment,
@@ -60,7 +60,7 @@ class PaymentMethodFragment : BaseModalFragment(), ICustomBackPressable {
         // Set the modal values specific to this screen
         val spawningFrag = paymentMethodViewModel.onboardingRepository.payInfoSpawningFragment
         // A null spawning fragment passes a null close destination through.
-        setCloseDestination(spawningFrag?.fragmentId)
+        closeDestination = spawningFrag?.fragmentId
 
         setModalContent(R.layout.fragment_payment_method)
 

@@ -47,7 +47,7 @@ class PaymentPayCardFragment : BaseModalFragment() {
 
         paymentPayCardViewModel =
             ViewModelProvider(this).get(PaymentPayCardViewModel::class.java)
-        setViewModel(paymentPayCardViewModel)
+        viewModel = paymentPayCardViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ class PaymentPayCardFragment : BaseModalFragment() {
         // Closing returns to the fragment that opened this flow; with no spawning fragment, null
         // is passed as the destination.
         val spawningFragment = paymentPayCardViewModel.onboardingRepository.payInfoSpawningFragment
-        setCloseDestination(spawningFragment?.getFragmentId())
+        closeDestination = spawningFragment?.fragmentId
 
         // The content layout is inflated here, so the content binding and the card_faq lookups
         // below must come after this call.

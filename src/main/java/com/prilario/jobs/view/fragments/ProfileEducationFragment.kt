@@ -51,7 +51,7 @@ class ProfileEducationFragment : BaseModalFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setCloseDestination(R.id.onboardingModulesFragment)
+        closeDestination = R.id.onboardingModulesFragment
         setModalContent(R.layout.fragment_profile_education)
 
         // The root view is bound as the modal shell and the inner content view separately, so both

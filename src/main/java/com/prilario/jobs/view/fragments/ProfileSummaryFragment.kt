@@ -68,7 +68,7 @@ class ProfileSummaryFragment : BaseModalFragment(), ICustomBackPressable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setCloseDestination(R.id.onboardingModulesFragment)
+        closeDestination = R.id.onboardingModulesFragment
         // This must run before the inner binding below, because content_profile_summary only
         // exists after the modal content layout has been inflated.
         setModalContent(R.layout.fragment_profile_summary)

@@ -72,7 +72,7 @@ class QualificationAddProofFragment : BaseModalFragment() {
                 .addItemDecoration(ItemUnderlineDecoration(requireContext()))
         viewModel?.apply {
             // 200 is the request code for the proof photo
-            spurApp?.mainActivity?.setPhotoEnabledCallback { hasCamera ->
+            spurApp?.mainActivity?.photoEnabledCallback = { hasCamera ->
                 if (hasCamera) showCamera(200)
                 else showSelectPhoto(200)
             }

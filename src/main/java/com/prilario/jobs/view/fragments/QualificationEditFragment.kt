@@ -115,7 +115,7 @@ class QualificationEditFragment : BaseModalFragment(), SwipeRefreshLayout.OnRefr
      */
     private fun refreshFooter(it: UserInfo?) {
         requireView().findViewById<ModalFooterView>(R.id.modal_button_bar)
-            .setButtonMode(ModalFooterView.Companion.ButtonMode.ONE)
+            .buttonMode = ModalFooterView.Companion.ButtonMode.ONE
 
         // A null UserInfo is treated like one that allows editing, so the footer then follows
         // args.flow alone.

@@ -391,7 +391,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
     override fun onResume() {
         super.onResume()
         viewModel?.spurApp?.mainActivity?.enableEditProfile()
-        scheduleViewModel.syncRepository.setSyncListener(this)
+        scheduleViewModel.syncRepository.syncListener = this
         refreshUnreadNotificationCount()
 
         // Tracking starts only when fine location permission is granted. Without it,
@@ -423,7 +423,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
         userRepository.userStorage.userInfo?.viewOnboardingAndNewShifts?.let { showAvailableShiftsBanner(it) } ?:
             showAvailableShiftsBanner(false)
 
-        viewModel?.spurApp?.mainActivity?.setPhotoEnabledCallback { isEnabled ->
+        viewModel?.spurApp?.mainActivity?.photoEnabledCallback = { isEnabled ->
             if (isEnabled) {
                 showCamera(100)
             } else {
@@ -443,7 +443,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
         )
         // The sync listener is cleared while paused, so onSyncFinished never touches a view that
         // is not showing. It is set again in onResume.
-        scheduleViewModel.syncRepository.setSyncListener(null)
+        scheduleViewModel.syncRepository.syncListener = null
         locationService.stopTracking()
         networkCheckTimer.cancel()
         networkCheckTimer.purge()
@@ -532,7 +532,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
     private fun refreshFooter(focusedItem: ScheduleItem?) {
         if (focusedItem == null) {
             requireView().findViewById<ModalFooterView>(R.id.selected_item_footer)
-                .setButtonMode(ModalFooterView.Companion.ButtonMode.GONE)
+                .buttonMode = ModalFooterView.Companion.ButtonMode.GONE
             requireView().findViewById<ModalFooterView>(R.id.selected_item_footer).visibility =
                 View.GONE
         } else {
@@ -554,20 +554,20 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
                 // secondary. With only one action, it always takes the primary button.
                 when {
                     firstAction is ShiftAction.None && secondAction is ShiftAction.None -> {
-                        setButtonMode(ModalFooterView.Companion.ButtonMode.GONE)
+                        buttonMode = ModalFooterView.Companion.ButtonMode.GONE
                     }
                     firstAction is ShiftAction.None -> {
-                        setButtonMode(ModalFooterView.Companion.ButtonMode.ONE)
-                        setPrimaryButtonString(secondAction.displayString(context))
+                        buttonMode = ModalFooterView.Companion.ButtonMode.ONE
+                        primaryButtonString = secondAction.displayString(context)
                     }
                     secondAction is ShiftAction.None -> {
-                        setButtonMode(ModalFooterView.Companion.ButtonMode.ONE)
-                        setPrimaryButtonString(firstAction.displayString(context))
+                        buttonMode = ModalFooterView.Companion.ButtonMode.ONE
+                        primaryButtonString = firstAction.displayString(context)
                     }
                     else -> {
-                        setButtonMode(ModalFooterView.Companion.ButtonMode.TWO)
-                        setPrimaryButtonString(secondAction.displayString(context))
-                        setSecondaryButtonString(firstAction.displayString(context))
+                        buttonMode = ModalFooterView.Companion.ButtonMode.TWO
+                        primaryButtonString = secondAction.displayString(context)
+                        secondaryButtonString = firstAction.displayString(context)
                     }
                 }
                 setAboveText(shift.readonlyShift.focusText)
@@ -633,7 +633,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
             allowMultiScreen = true,
             shouldScrollContent = true,
         )
-        modal.setInjectCustomContent {
+        modal.injectCustomContent = {
             it.findViewById<RecyclerView>(R.id.adjust_shift_options).apply {
                 val menuAdapter = ActionItemAdapter { item: ActionItemAbstract ->
                     handleMenuClick(item, shift, modal)

@@ -52,7 +52,7 @@ class SettingsFragment : BaseModalFragment() {
         (activity?.application as App).component.inject(this)
 
         settingsViewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
-        setViewModel(settingsViewModel)
+        viewModel = settingsViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -95,7 +95,7 @@ class SettingsFragment : BaseModalFragment() {
     private fun generateMenu() : List<ActionItem>{
         // A missing user or a null flag counts as no employer, hiding the location and
         // availability rows.
-        val hasEmployer = userRepository.userStorage.getUserInfo()?.schedulingEnabled ?: false
+        val hasEmployer = userRepository.userStorage.userInfo?.schedulingEnabled ?: false
         val menuItems = mutableListOf<ActionItem>()
 
         if(hasEmployer) {

@@ -27,8 +27,8 @@ internal class ShiftCardModal(val shift: Shift, val fragment: ScheduleFragment) 
         if (shift.payRate == null) {
             it.findViewById<JobDetailView>(R.id.detail_pay).visibility = View.GONE
         } else {
-            it.findViewById<JobDetailView>(R.id.detail_pay).setDetail(fragment.getString(
-                    R.string.func_value_payrate, shift.payString, fragment.getString(shift.rateId)))
+            it.findViewById<JobDetailView>(R.id.detail_pay).detail = fragment.getString(
+                    R.string.func_value_payrate, shift.payString, fragment.getString(shift.rateId))
         }
 
         val fillingInForContent = shift.fillingInFor
@@ -37,35 +37,35 @@ internal class ShiftCardModal(val shift: Shift, val fragment: ScheduleFragment) 
         if (fillingInForContent == "" || fillingInForContent == null) {
             it.findViewById<JobDetailView>(R.id.detail_filling_in_for).visibility = View.GONE
         } else {
-            it.findViewById<JobDetailView>(R.id.detail_filling_in_for).setDetail(fillingInForContent)
+            it.findViewById<JobDetailView>(R.id.detail_filling_in_for).detail = fillingInForContent
         }
 
         val uniformContent = shift.dressCode
         if (uniformContent == "") {
             it.findViewById<JobDetailView>(R.id.detail_uniform).visibility = View.GONE
         } else {
-            it.findViewById<JobDetailView>(R.id.detail_uniform).setDetail(uniformContent)
+            it.findViewById<JobDetailView>(R.id.detail_uniform).detail = uniformContent
         }
 
         val parkingContent = shift.parkingInfo
         if (parkingContent == "") {
             it.findViewById<JobDetailView>(R.id.detail_parking).visibility = View.GONE
         } else {
-            it.findViewById<JobDetailView>(R.id.detail_parking).setDetail(parkingContent)
+            it.findViewById<JobDetailView>(R.id.detail_parking).detail = parkingContent
         }
 
         val arrivalContent = shift.arrivalInfo
         if (arrivalContent == "") {
             it.findViewById<JobDetailView>(R.id.detail_arrival_instructions).visibility = View.GONE
         } else {
-            it.findViewById<JobDetailView>(R.id.detail_arrival_instructions).setDetail(arrivalContent)
+            it.findViewById<JobDetailView>(R.id.detail_arrival_instructions).detail = arrivalContent
         }
 
         val notesContent = shift.notes
         if (notesContent == "") {
             it.findViewById<JobDetailView>(R.id.detail_notes).visibility = View.GONE
         } else {
-            it.findViewById<JobDetailView>(R.id.detail_notes).setDetail(notesContent)
+            it.findViewById<JobDetailView>(R.id.detail_notes).detail = notesContent
         }
     }
 

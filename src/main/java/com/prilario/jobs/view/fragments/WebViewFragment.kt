@@ -35,7 +35,7 @@ class WebViewFragment: BaseModalFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setViewModel(webViewFragmentViewModel)
+        viewModel = webViewFragmentViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

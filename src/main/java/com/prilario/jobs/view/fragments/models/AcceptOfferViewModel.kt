@@ -43,7 +43,7 @@ class AcceptOfferViewModel(app: Application) : ModalViewModel(
         get() {
             // Only a Spanish system language gets the Spanish handbook; every other language, and
             // a null spurApp, falls back to English.
-            return when (spurApp?.getSystemLanguage()) {
+            return when (spurApp?.systemLanguage) {
                 "es" -> {
                     firebaseRemoteConfig.getString("url_string_employee_handbook_es")
                 }

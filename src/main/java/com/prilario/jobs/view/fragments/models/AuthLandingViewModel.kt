@@ -21,7 +21,7 @@ class AuthLandingViewModel(app: Application) : BaseViewModel(app) {
 
     fun getVersion(): String {
         // Display version string for the landing screen.
-        return versionService.getDisplayVersion()
+        return versionService.displayVersion
     }
 
     fun showLogin() {

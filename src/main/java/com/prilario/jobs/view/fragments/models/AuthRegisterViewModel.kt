@@ -88,7 +88,7 @@ class AuthRegisterViewModel(app: Application) : AuthViewModel(
             lastName.value ?: "",
             email.value ?: "",
             password.value ?: "",
-            userRepository.locationService.getTimezoneId(),
+            userRepository.locationService.timezoneId,
             employerCode
         )
 

@@ -35,7 +35,7 @@ class AvailabilityViewModel constructor(app: Application)
 
         // Preselects the option from stored settings. A null allowAssignment shows "no", and with
         // no stored settings nothing is selected.
-        userRepository.getUserStorage().employeeSettings?.let { setting ->
+        userRepository.userStorage.employeeSettings?.let { setting ->
             available.value = if (setting.allowAssignment == true) R.id.option_availability_yes else R.id.option_availability_no
         }
     }
@@ -50,7 +50,7 @@ class AvailabilityViewModel constructor(app: Application)
 
     private fun saveAvailability() {
         // Without stored settings there is no employee id, so saving does nothing.
-        userRepository.getUserStorage().employeeSettings?.let { settings ->
+        userRepository.userStorage.employeeSettings?.let { settings ->
             val allowAssignment = available.value == R.id.option_availability_yes
             val updatedSettings = EmployeeSettings(settings.employeeId, allowAssignment)
 

@@ -76,28 +76,28 @@ class EditTimeViewModel(app: Application, val args: EditTimeFragmentArgs) :
         (app as App).component.inject(this)
 
         // Once location is enabled, start tracking and add the punch
-        app.mainActivity?.setLocEnabledForPunchCallback {
+        app.mainActivity?.locEnabledForPunchCallback = {
             locationService.startTracking()
             addPunchToTimecard()
         }
 
         when (args.flow) {
             EditTimeFlow.ADJUST -> {
-                setTitle(app.getString(R.string.func_button_adjust, app.getString(R.string.title_time)))
-                setSecondaryButtonText(app.getString(R.string.func_button_add, app.getString(R.string.button_punch)))
-                setPrimaryButtonText(app.getString(R.string.button_next))
+                title = app.getString(R.string.func_button_adjust, app.getString(R.string.title_time))
+                secondaryButtonText = app.getString(R.string.func_button_add, app.getString(R.string.button_punch))
+                primaryButtonText = app.getString(R.string.button_next)
                 prompt.postValue(app.getString(R.string.instruction_adjust_time_prompt))
             }
             EditTimeFlow.REVIEW -> {
-                setTitle(app.getString(R.string.title_review_time))
+                title = app.getString(R.string.title_review_time)
                 val statusMessage = app.getString(R.string.status_shift_disputed_by_worker)
-                setPrimaryButtonText(statusMessage)
+                primaryButtonText = statusMessage
                 prompt.postValue(app.getString(R.string.instruction_review_time_prompt))
             }
             EditTimeFlow.SUBMIT -> {
-                setTitle(app.getString(R.string.button_complete_shift))
-                setSecondaryButtonText(app.getString(R.string.func_button_add, app.getString(R.string.button_punch)))
-                setPrimaryButtonText(app.getString(R.string.button_complete_shift))
+                title = app.getString(R.string.button_complete_shift)
+                secondaryButtonText = app.getString(R.string.func_button_add, app.getString(R.string.button_punch))
+                primaryButtonText = app.getString(R.string.button_complete_shift)
                 prompt.postValue(app.getString(R.string.instruction_submit_time_prompt))
             }
         }

@@ -39,9 +39,9 @@ class EmployeeDocsFormOneOffViewModel (
     // Gives canContinue an initial value before any field change arrives.
     checkIfCanContinue()
     val forOnboarding = args.employeeDocsSpawningFragment.forOnboarding
-    setSubtitle(app.getString(if (forOnboarding) R.string.title_onboarding else R.string.title_employee_information))
-    setButtonColor(if (forOnboarding) R.color.secondaryOrange else null)
-    setButtonTextColor(if (forOnboarding) R.color.surfaceBlack else null)
+    subtitle = app.getString(if (forOnboarding) R.string.title_onboarding else R.string.title_employee_information)
+    buttonColor = if (forOnboarding) R.color.secondaryOrange else null
+    buttonTextColor = if (forOnboarding) R.color.surfaceBlack else null
   }
 
 

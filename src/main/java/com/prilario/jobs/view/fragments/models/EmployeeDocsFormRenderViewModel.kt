@@ -88,7 +88,7 @@ class EmployeeDocsFormRenderViewModel(app: Application, val args: EmployeeDocsFo
                 override fun onSuccess(response: Boolean) {
                     // The toast text is stored in the repository rather than posted here. The
                     // screen being navigated away from will not show it.
-                    onboardingRepository.setSignedToast(app.getString(R.string.func_status_signed, formName))
+                    onboardingRepository.signedToast = app.getString(R.string.func_status_signed, formName)
                     navigate(NavigationCommand.To(EmployeeDocsFormRenderFragmentDirections.toEmployeeDocsFragment(args.employeeDocsSpawningFragment)))
                 }
 

@@ -121,11 +121,11 @@ class I9EnterDocInfoViewModel(app: Application, val args: I9EnterDocInfoFragment
 
         // On an I9 restart, the subtitle and the button colours are cleared to null instead of
         // using the onboarding defaults.
-        val i9Restart = onboardingRepository.getI9Restart()
+        val i9Restart = onboardingRepository.i9Restart
 
-        setSubtitle(if (i9Restart) null else app.getString(R.string.title_onboarding))
-        setButtonColor(if (i9Restart) null else R.color.secondaryPurple)
-        setButtonTextColor(if (i9Restart) null else R.color.white)
+        subtitle = if (i9Restart) null else app.getString(R.string.title_onboarding)
+        buttonColor = if (i9Restart) null else R.color.secondaryPurple
+        buttonTextColor = if (i9Restart) null else R.color.white
     }
 
     override fun onModalFooterButtonTap(view: View) {
@@ -173,7 +173,7 @@ class I9EnterDocInfoViewModel(app: Application, val args: I9EnterDocInfoFragment
             if (args.i9DocumentList == I9DocumentList.LIST_A) {
                 // The photo flow comes from the saved List A document, not from args; only the
                 // three listed document types use the FRONT flow.
-                when (onboardingRepository.getI9VerificationRequest().listADocument.documentResId) {
+                when (onboardingRepository.i9VerificationRequest.listADocument.documentResId) {
                     R.string.value_i9_doc_employment_authorization,
                     R.string.value_i9_doc_permanent_resident_card,
                     R.string.value_i9_doc_us_passport ->
@@ -190,7 +190,7 @@ class I9EnterDocInfoViewModel(app: Application, val args: I9EnterDocInfoFragment
         // reverse conversion so the two stay symmetric.
         val fromFormat = DateFormats.MONTH_DAY_YEAR_SLASHES.pattern
         val toFormat = DateFormats.DASH_DATE.pattern
-        var req = onboardingRepository.getI9VerificationRequest()
+        var req = onboardingRepository.i9VerificationRequest
         // Update Documents
         when (args.i9DocumentList) {
             I9DocumentList.LIST_A -> {
@@ -242,13 +242,13 @@ class I9EnterDocInfoViewModel(app: Application, val args: I9EnterDocInfoFragment
 
         // The whole request is written back as a new copy; getI9VerificationRequest returns the
         // state as it was before this save.
-        onboardingRepository.setI9VerificationRequest(req)
+        onboardingRepository.i9VerificationRequest = req
     }
 
     // Empty stored strings are skipped, so cleared documents do not overwrite the fields with
     // blanks and trigger their errors.
     fun loadInfo() {
-        var req = onboardingRepository.getI9VerificationRequest()
+        var req = onboardingRepository.i9VerificationRequest
 
         val documentNumberValue = when (args.i9DocumentList) {
             I9DocumentList.LIST_A -> req.listADocument.documentNumber

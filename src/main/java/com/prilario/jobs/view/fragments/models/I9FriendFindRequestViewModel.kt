@@ -30,13 +30,13 @@ class I9FriendFindRequestViewModel(
         // The spawning fragment is recorded before the I9 flow starts, so later screens know where
         // a restart came from.
         onboardingRepository.i9SpawningFragment = args.i9RestartSpawningFragment
-        val i9Restart = onboardingRepository.getI9Restart()
+        val i9Restart = onboardingRepository.i9Restart
 
         // On an I9 restart, the subtitle and the button colours are cleared to null instead of
         // using the onboarding defaults.
-        setSubtitle(if (i9Restart) null else app.getString(R.string.title_onboarding))
-        setButtonColor(if (i9Restart) null else R.color.secondaryPurple)
-        setButtonTextColor(if (i9Restart) null else R.color.white)
+        subtitle = if (i9Restart) null else app.getString(R.string.title_onboarding)
+        buttonColor = if (i9Restart) null else R.color.secondaryPurple
+        buttonTextColor = if (i9Restart) null else R.color.white
 
     }
 

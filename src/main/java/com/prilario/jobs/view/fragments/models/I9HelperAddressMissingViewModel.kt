@@ -31,10 +31,10 @@ class I9HelperAddressMissingViewModel(app: Application) : ModalViewModel(
     @Inject
     lateinit var onboardingRepository: OnboardingRepository
 
-    val street = MutableLiveData<String>().addToList(getRequiredFields())
-    val city = MutableLiveData<String>().addToList(getRequiredFields())
-    val selectedState = MutableLiveData<String>().addToList(getRequiredFields())
-    val zip = MutableLiveData<String>().addToList(getRequiredFields())
+    val street = MutableLiveData<String>().addToList(requiredFields)
+    val city = MutableLiveData<String>().addToList(requiredFields)
+    val selectedState = MutableLiveData<String>().addToList(requiredFields)
+    val zip = MutableLiveData<String>().addToList(requiredFields)
 
     val streetError: LiveData<String?> = Transformations.map(street) {
         it.validate(
@@ -72,7 +72,7 @@ class I9HelperAddressMissingViewModel(app: Application) : ModalViewModel(
      */
     init {
         (app as App).component.inject(this)
-        val restart = onboardingRepository.getI9Restart()
+        val restart = onboardingRepository.i9Restart
         subtitle = if (restart) null else app.getString(R.string.title_onboarding)
         buttonColor = if (restart) null else R.color.secondaryPurple
         buttonTextColor = if (restart) null else R.color.white
@@ -100,7 +100,7 @@ class I9HelperAddressMissingViewModel(app: Application) : ModalViewModel(
      * decides. The save happens before navigating, so the next screen reads the updated request.
      */
     private fun onNext() {
-        validate(getRequiredFields())
+        validate(requiredFields)
         if (!readyToContinue) return
         saveAddress()
         navigate(NavigationCommand.To(I9HelperAddressMissingFragmentDirections.toI9PassPhoneFragment()))
@@ -123,10 +123,10 @@ class I9HelperAddressMissingViewModel(app: Application) : ModalViewModel(
             getStateCode(),
             zip.value
         )
-        val pendingRequest = onboardingRepository.getI9VerificationRequest()
+        val pendingRequest = onboardingRepository.i9VerificationRequest
         // The stored request is replaced by a copy carrying the new address; country is fixed to
         // "US" because the state list only covers US states. Null parts become empty strings.
-        onboardingRepository.setI9VerificationRequest(
+        onboardingRepository.i9VerificationRequest =
             pendingRequest.copy(
                 address = helperAddress.address ?: "",
                 city = helperAddress.city ?: "",
@@ -134,14 +134,12 @@ class I9HelperAddressMissingViewModel(app: Application) : ModalViewModel(
                 region = helperAddress.region ?: "",
                 postalCode = helperAddress.postalCode ?: ""
             )
-        )
         // Stored as one comma-joined line, e.g. "1 Main St, Springfield, IL, 62701"; missing parts
         // leave empty slots between commas.
-        onboardingRepository.setLastEnteredHelperAddress(
+        onboardingRepository.lastEnteredHelperAddress =
             "${helperAddress.address ?: ""}, ${
                 helperAddress.city ?: ""
             }, ${helperAddress.region ?: ""}, ${helperAddress.postalCode ?: ""}"
-        )
     }
 
     /**

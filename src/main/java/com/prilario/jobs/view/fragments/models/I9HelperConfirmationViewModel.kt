@@ -41,7 +41,7 @@ class I9HelperConfirmationViewModel(app: Application) :
         (app as App).component.inject(this)
         checkboxText.postValue(app.getString(R.string.statement_helper_proceed_confirm))
         isChecked.postValue(false)
-        val restart = onboardingRepository.getI9Restart()
+        val restart = onboardingRepository.i9Restart
         subtitle = if (restart) null else app.getString(R.string.title_onboarding)
         buttonColor = if (restart) null else R.color.secondaryPurple
         buttonTextColor = if (restart) null else R.color.white
@@ -66,13 +66,13 @@ class I9HelperConfirmationViewModel(app: Application) :
         // An empty List A document name means the user chose List B documents, so document entry
         // opens for List B; otherwise it opens for List A.
         val action =
-            if (onboardingRepository.getI9VerificationRequest().listADocument.documentName.isEmpty()) I9HelperConfirmationFragmentDirections.toI9EnterDocInfoFragment(
+            if (onboardingRepository.i9VerificationRequest.listADocument.documentName.isEmpty()) I9HelperConfirmationFragmentDirections.toI9EnterDocInfoFragment(
                 I9DocumentList.LIST_B,
-                onboardingRepository.getI9VerificationRequest().listBDocument.documentName
+                onboardingRepository.i9VerificationRequest.listBDocument.documentName
             )
             else I9HelperConfirmationFragmentDirections.toI9EnterDocInfoFragment(
                 I9DocumentList.LIST_A,
-                onboardingRepository.getI9VerificationRequest().listADocument.documentName
+                onboardingRepository.i9VerificationRequest.listADocument.documentName
             )
         navigate(NavigationCommand.To(action))
     }
@@ -82,7 +82,7 @@ class I9HelperConfirmationViewModel(app: Application) :
      * earlier value.
      */
     fun loadInfo() {
-        val verificationRequest = onboardingRepository.getI9VerificationRequest()
+        val verificationRequest = onboardingRepository.i9VerificationRequest
         if (verificationRequest.helperFirstName.count() > 0) helperFullName.value =
             verificationRequest.helperFirstName
     }

@@ -87,9 +87,9 @@ class I9ListDocumentsViewModel(app: Application) : ModalViewModel(
 
         // A restart hides the onboarding subtitle and clears the custom button colours.
         val isRestart = onboardingRepository.i9Restart
-        setSubtitle(if (isRestart) null else app.getString(R.string.title_onboarding))
-        setButtonColor(if (isRestart) null else R.color.secondaryPurple)
-        setButtonTextColor(if (isRestart) null else R.color.white)
+        subtitle = if (isRestart) null else app.getString(R.string.title_onboarding)
+        buttonColor = if (isRestart) null else R.color.secondaryPurple
+        buttonTextColor = if (isRestart) null else R.color.white
 
         // Starts disabled until a selection arrives through the sources above.
         canContinue.postValue(false)
@@ -115,7 +115,7 @@ class I9ListDocumentsViewModel(app: Application) : ModalViewModel(
         navigate(NavigationCommand.To(direction))
     }
 
-    fun clearHelperSignature() { onboardingRepository.getUserStorage().clearSignature(false) }
+    fun clearHelperSignature() { onboardingRepository.userStorage.clearSignature(false) }
 
     /**
      * Maps the displayed string back to its resource id so the choice can be stored independently
@@ -233,11 +233,11 @@ class I9ListDocumentsViewModel(app: Application) : ModalViewModel(
         }
 
         // Images taken for an earlier choice are dropped once the selection is saved.
-        onboardingRepository.setDocument1Image(null)
-        onboardingRepository.setDocument2Image(null)
+        onboardingRepository.document1Image = null
+        onboardingRepository.document2Image = null
 
         // Null is saved as 0, the List A path.
-        onboardingRepository.setSelectedDocumentList(selectedDocumentList.value ?: 0)
+        onboardingRepository.selectedDocumentList = selectedDocumentList.value ?: 0
     }
 
     /**
@@ -245,11 +245,11 @@ class I9ListDocumentsViewModel(app: Application) : ModalViewModel(
      * selected.
      */
     fun loadInfo() {
-        selectedDocumentList.postValue(onboardingRepository.getSelectedDocumentList())
+        selectedDocumentList.postValue(onboardingRepository.selectedDocumentList)
 
         // This reads the stored list directly, because the value posted above is not yet applied
         // when this check runs.
-        if (onboardingRepository.getSelectedDocumentList() == 0) {
+        if (onboardingRepository.selectedDocumentList == 0) {
             val lst = onboardingRepository.i9VerificationRequest.listADocument
             val lstVal = if (lst.documentResId != 0) app.getString(lst.documentResId) else ""
             val passportTypeVal = if (lst.passportTypeResId != 0)

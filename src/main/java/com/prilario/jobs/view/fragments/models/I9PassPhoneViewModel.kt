@@ -36,9 +36,9 @@ class I9PassPhoneViewModel(app: Application) : ModalViewModel(
 
         // A restart hides the onboarding subtitle and clears the custom button colours.
         val isRestart = onboardingRepository.i9Restart
-        setSubtitle(if (isRestart) null else app.getString(R.string.title_onboarding))
-        setButtonColor(if (isRestart) null else R.color.secondaryPurple)
-        setButtonTextColor(if (isRestart) null else R.color.white)
+        subtitle = if (isRestart) null else app.getString(R.string.title_onboarding)
+        buttonColor = if (isRestart) null else R.color.secondaryPurple
+        buttonTextColor = if (isRestart) null else R.color.white
     }
 
     override fun onModalFooterButtonTap(view: View) {

@@ -58,10 +58,10 @@ class I9PhotoViewModel(app: Application, val args: I9PhotoFragmentArgs) :
 
         // On an I-9 restart the onboarding subtitle and purple button styling are cleared,
         // overriding what the constructor passed.
-        val isI9Restart = onboardingRepository.getI9Restart()
-        setSubtitle(if (isI9Restart) null else app.getString(R.string.title_onboarding))
-        setButtonColor(if (isI9Restart) null else R.color.secondaryPurple)
-        setButtonTextColor(if (isI9Restart) null else R.color.white)
+        val isI9Restart = onboardingRepository.i9Restart
+        subtitle = if (isI9Restart) null else app.getString(R.string.title_onboarding)
+        buttonColor = if (isI9Restart) null else R.color.secondaryPurple
+        buttonTextColor = if (isI9Restart) null else R.color.white
     }
 
     /**
@@ -74,12 +74,12 @@ class I9PhotoViewModel(app: Application, val args: I9PhotoFragmentArgs) :
         frontBackDocsFunc: () -> T,
         regularDocsFunc: () -> T
     ): T {
-        val documentResId = onboardingRepository.getI9VerificationRequest().listADocument.documentResId
+        val documentResId = onboardingRepository.i9VerificationRequest.listADocument.documentResId
         return when (documentResId) {
             R.string.value_i9_doc_us_passport -> {
                 // A US passport counts as a book only when its passport type matches; any other
                 // passport type is treated as a two-sided document.
-                if (onboardingRepository.getI9VerificationRequest().listADocument.passportTypeResId == R.string.value_i9_doc_us_passport_book) {
+                if (onboardingRepository.i9VerificationRequest.listADocument.passportTypeResId == R.string.value_i9_doc_us_passport_book) {
                     passportBookFunc()
                 } else {
                     frontBackDocsFunc()
@@ -103,15 +103,15 @@ class I9PhotoViewModel(app: Application, val args: I9PhotoFragmentArgs) :
     private fun imageSide(i9PhotoFlow: I9PhotoFlow, isPassport: Boolean = false): String {
         return if (isPassport) {
             if (i9PhotoFlow == I9PhotoFlow.FRONT) {
-                getApp().getString(R.string.func_arg_passport_page)
+                app.getString(R.string.func_arg_passport_page)
             } else {
-                getApp().getString(R.string.func_arg_barcode_page)
+                app.getString(R.string.func_arg_barcode_page)
             }
         } else {
             if (i9PhotoFlow == I9PhotoFlow.FRONT) {
-                getApp().getString(R.string.func_arg_front)
+                app.getString(R.string.func_arg_front)
             } else {
-                getApp().getString(R.string.func_arg_back)
+                app.getString(R.string.func_arg_back)
             }
         }
     }
@@ -123,33 +123,33 @@ class I9PhotoViewModel(app: Application, val args: I9PhotoFragmentArgs) :
     fun getImageInstruction(): String {
         when (args.i9DocumentList) {
             I9DocumentList.LIST_A -> {
-                val document = getApp().getString(onboardingRepository.getI9VerificationRequest().listADocument.documentResId)
+                val document = app.getString(onboardingRepository.i9VerificationRequest.listADocument.documentResId)
 
                 return executeListADocFunc(
                     {
                         val imageSide = imageSide(args.i9PhotoFlow, true)
 
-                        getApp().getString(R.string.func_instruction_take_document_photo_2_phase, imageSide, document)
+                        app.getString(R.string.func_instruction_take_document_photo_2_phase, imageSide, document)
                     },
                     {
                         val imageSide = imageSide(args.i9PhotoFlow)
 
-                        getApp().getString(R.string.func_instruction_take_document_photo_2_phase, imageSide, document)
+                        app.getString(R.string.func_instruction_take_document_photo_2_phase, imageSide, document)
                     },
                     {
-                        getApp().getString(R.string.func_instruction_take_document_photo, document)
+                        app.getString(R.string.func_instruction_take_document_photo, document)
                     }
                 )
             }
             I9DocumentList.LIST_B -> {
-                val document = getApp().getString(onboardingRepository.getI9VerificationRequest().listBDocument.documentResId)
+                val document = app.getString(onboardingRepository.i9VerificationRequest.listBDocument.documentResId)
 
-                return getApp().getString(R.string.func_instruction_take_document_photo, document)
+                return app.getString(R.string.func_instruction_take_document_photo, document)
             }
             I9DocumentList.LIST_C -> {
-                val document = getApp().getString(onboardingRepository.getI9VerificationRequest().listCDocument.documentResId)
+                val document = app.getString(onboardingRepository.i9VerificationRequest.listCDocument.documentResId)
 
-                return getApp().getString(R.string.func_instruction_take_document_photo, document)
+                return app.getString(R.string.func_instruction_take_document_photo, document)
             }
         }
     }
@@ -177,7 +177,7 @@ class I9PhotoViewModel(app: Application, val args: I9PhotoFragmentArgs) :
                         I9PhotoFragmentDirections.toI9PhotoFragment(args.i9DocumentList, args.documentName, I9PhotoFlow.BACK)
                     }
                     I9PhotoFlow.BACK, I9PhotoFlow.NORMAL -> {
-                        val worker: Profile? = onboardingRepository.onboardingStorage.getUserProfile()
+                        val worker: Profile? = onboardingRepository.onboardingStorage.userProfile
 
                         // A missing profile yields empty names rather than blocking navigation.
                         I9PhotoFragmentDirections.toI9SignatureTermsFragment(worker?.firstName ?: "", worker?.lastName ?: "")
@@ -187,10 +187,10 @@ class I9PhotoViewModel(app: Application, val args: I9PhotoFragmentArgs) :
             I9DocumentList.LIST_B -> {
                 // List B always leads on to entering list C document details, since list B is
                 // paired with a list C document.
-                I9PhotoFragmentDirections.toI9EnterDocInfoFragment(I9DocumentList.LIST_C, onboardingRepository.getI9VerificationRequest().listCDocument.documentName)
+                I9PhotoFragmentDirections.toI9EnterDocInfoFragment(I9DocumentList.LIST_C, onboardingRepository.i9VerificationRequest.listCDocument.documentName)
             }
             I9DocumentList.LIST_C -> {
-                val worker: Profile? = onboardingRepository.onboardingStorage.getUserProfile()
+                val worker: Profile? = onboardingRepository.onboardingStorage.userProfile
 
                 I9PhotoFragmentDirections.toI9SignatureTermsFragment(worker?.firstName ?: "", worker?.lastName ?: "")
             }
@@ -207,15 +207,15 @@ class I9PhotoViewModel(app: Application, val args: I9PhotoFragmentArgs) :
         when(args.i9DocumentList) {
             I9DocumentList.LIST_A -> {
                 when(args.i9PhotoFlow) {
-                    I9PhotoFlow.FRONT, I9PhotoFlow.NORMAL -> onboardingRepository.setDocument1Image(file)
-                    I9PhotoFlow.BACK -> onboardingRepository.setDocument2Image(file)
+                    I9PhotoFlow.FRONT, I9PhotoFlow.NORMAL -> onboardingRepository.document1Image = file
+                    I9PhotoFlow.BACK -> onboardingRepository.document2Image = file
                 }
             }
             I9DocumentList.LIST_B -> {
-                onboardingRepository.setDocument1Image(file)
+                onboardingRepository.document1Image = file
             }
             I9DocumentList.LIST_C -> {
-                onboardingRepository.setDocument2Image(file)
+                onboardingRepository.document2Image = file
             }
         }
 
@@ -231,12 +231,12 @@ class I9PhotoViewModel(app: Application, val args: I9PhotoFragmentArgs) :
                     // NORMAL flow is not restored here even though setImage stores it in document
                     // 1.
                     I9PhotoFlow.FRONT -> {
-                        onboardingRepository.getDocument1Image()?.let {
+                        onboardingRepository.document1Image?.let {
                             this.image.postValue(it)
                         }
                     }
                     I9PhotoFlow.BACK -> {
-                        onboardingRepository.getDocument2Image()?.let {
+                        onboardingRepository.document2Image?.let {
                             this.image.postValue(it)
                         }
                     }
@@ -244,12 +244,12 @@ class I9PhotoViewModel(app: Application, val args: I9PhotoFragmentArgs) :
                 }
             }
             I9DocumentList.LIST_B -> {
-                onboardingRepository.getDocument1Image()?.let {
+                onboardingRepository.document1Image?.let {
                     this.image.postValue(it)
                 }
             }
             I9DocumentList.LIST_C -> {
-                onboardingRepository.getDocument2Image()?.let {
+                onboardingRepository.document2Image?.let {
                     this.image.postValue(it)
                 }
             }

@@ -59,13 +59,13 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
     init {
         (app as App).component.inject(this)
 
-        getCheckboxText().postValue(app.getString(R.string.statement_signature_agreed))
+        checkboxText.postValue(app.getString(R.string.statement_signature_agreed))
         isChecked().postValue(false)
 
-        val isI9Restart = onboardingRepository.getI9Restart()
-        setSubtitle(if (isI9Restart) null else app.getString(R.string.title_onboarding))
-        setButtonColor(if (isI9Restart) null else R.color.secondaryPurple)
-        setButtonTextColor(if (isI9Restart) null else R.color.white)
+        val isI9Restart = onboardingRepository.i9Restart
+        subtitle = if (isI9Restart) null else app.getString(R.string.title_onboarding)
+        buttonColor = if (isI9Restart) null else R.color.secondaryPurple
+        buttonTextColor = if (isI9Restart) null else R.color.white
     }
 
     override fun getReadyToContinue(): Boolean = isChecked().value ?: false
@@ -88,13 +88,13 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
             navigate(NavigationCommand.To(action))
         } else {
             // Loading is set on submit but not cleared on either callback here.
-            getLoading().postValue(true)
+            loading.postValue(true)
 
             onboardingRepository.completeI9PartB(signature, object : SpurCallback<Boolean>{
                 override fun onSuccess(response: Boolean) {
                     // The spawning fragment is read before clearI9Values, which could otherwise
                     // remove it; it defaults to onboarding modules.
-                    val spawningFragment = onboardingRepository.getI9SpawningFragment() ?: FlowSpawningFragment.ONBOARDING_MODULES
+                    val spawningFragment = onboardingRepository.i9SpawningFragment ?: FlowSpawningFragment.ONBOARDING_MODULES
 
                     onboardingRepository.clearI9Values()
                     // Refreshes user info as a side effect; the result and failures are ignored,
@@ -111,7 +111,7 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
                 }
 
                 override fun onFailure(errorResponse: SpurErrorResponse) {
-                    getToast().postValue(Event(ToastMessage(errorResponse)))
+                    toast.postValue(Event(ToastMessage(errorResponse)))
                 }
             })
         }
@@ -126,9 +126,9 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
     ) {
         val isNotOnboarding = !(spawningFragment == FlowSpawningFragment.ONBOARDING_MODULES)
 
-        val title = getApp().getString(R.string.title_i9_verification)
-        val subtitle = if (isNotOnboarding) "" else getApp().getString(R.string.title_onboarding)
-        val body = getApp().getString(R.string.func_statement_module_complete_i9_verification, args.workerFirstName, args.workerLastName)
+        val title = app.getString(R.string.title_i9_verification)
+        val subtitle = if (isNotOnboarding) "" else app.getString(R.string.title_onboarding)
+        val body = app.getString(R.string.func_statement_module_complete_i9_verification, args.workerFirstName, args.workerLastName)
 
         val action = MainFlowGraphDirections.toModuleCompleteFragment(
             title = title,
@@ -143,7 +143,7 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
     }
 
     fun loadInfo() {
-        val request = onboardingRepository.getI9VerificationRequest()
+        val request = onboardingRepository.i9VerificationRequest
 
         // Only a non-empty helper first name is shown; the last name is never added to it.
         if (request.helperFirstName.isNotEmpty()) {

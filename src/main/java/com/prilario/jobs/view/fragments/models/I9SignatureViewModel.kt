@@ -50,9 +50,9 @@ class I9SignatureViewModel (app: Application) : ModalViewModel(
 
         // When restarting, subtitle, button color and button text color are all cleared to null
         // rather than given onboarding values.
-        setSubtitle(if (isBacktracking) null else app.getString(R.string.title_onboarding))
-        setButtonColor(if (isBacktracking) null else R.color.secondaryPurple)
-        setButtonTextColor(if (isBacktracking) null else R.color.white)
+        subtitle = if (isBacktracking) null else app.getString(R.string.title_onboarding)
+        buttonColor = if (isBacktracking) null else R.color.secondaryPurple
+        buttonTextColor = if (isBacktracking) null else R.color.white
     }
 
     override fun onModalFooterButtonTap(view: View) {

@@ -69,12 +69,12 @@ class IdentityAddressVerificationViewModel(app: Application) :
 
         (app as App).component.inject(this)
         val isForOnboarding = onboardingRepository.forOnboarding(OnboardingModuleType.IDENTITY_VERIFICATION)
-        setTitle(if (isForOnboarding) app.getString(R.string.title_identity_verification)
-            else app.getString(R.string.func_title_edit, app.getString(R.string.title_profile)))
-        setSubtitle(if (isForOnboarding) app.getString(R.string.title_onboarding) else app.getString(R.string.title_profile))
-        setProgress(if (isForOnboarding) 28 else 0)
-        setButtonColor(if (isForOnboarding) R.color.secondaryGreen else null)
-        setButtonTextColor(if (isForOnboarding) R.color.surfaceBlack else null)
+        title = if (isForOnboarding) app.getString(R.string.title_identity_verification)
+            else app.getString(R.string.func_title_edit, app.getString(R.string.title_profile))
+        subtitle = if (isForOnboarding) app.getString(R.string.title_onboarding) else app.getString(R.string.title_profile)
+        progress = if (isForOnboarding) 28 else 0
+        buttonColor = if (isForOnboarding) R.color.secondaryGreen else null
+        buttonTextColor = if (isForOnboarding) R.color.surfaceBlack else null
     }
 
     /**

@@ -65,7 +65,7 @@ class IdentityBackgroundCheckViewModel(app: Application) : ModalViewModel(
         get() {
             // Only Spanish gets its own disclosure link; every other language falls back to
             // English.
-            return if (spurApp?.getSystemLanguage() == "es") {
+            return if (spurApp?.systemLanguage == "es") {
                 firebaseRemoteConfig.getString(
                     "url_string_background_check_disclosure_es")
             } else {
@@ -89,7 +89,7 @@ class IdentityBackgroundCheckViewModel(app: Application) : ModalViewModel(
     private fun onBack() {
         // When backtracking, going back jumps explicitly to the SSN step instead of popping the
         // back stack.
-        if (onboardingRepository.getStartedBacktracking()) {
+        if (onboardingRepository.startedBacktracking) {
             navigate(NavigationCommand.To(IdentityBackgroundCheckFragmentDirections.toIdentitySsnFragment()))
         } else {
             navigate(NavigationCommand.Back)
@@ -149,7 +149,7 @@ class IdentityBackgroundCheckViewModel(app: Application) : ModalViewModel(
     fun loadInfo() {
         // Restores answers only when backtracking; consent must already have been given to get
         // past this screen, so the box is ticked again.
-        if (onboardingRepository.getStartedBacktracking()) {
+        if (onboardingRepository.startedBacktracking) {
             val request = onboardingRepository.identityVerificationRequest
             checkedOption.value =
                 if (request.consumerReportRequested) R.id.option_yes else R.id.option_no

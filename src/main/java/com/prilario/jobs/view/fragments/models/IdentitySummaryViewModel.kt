@@ -124,7 +124,7 @@ class IdentitySummaryViewModel(
      */
     private fun onNext() {
 
-        if (onboardingRepository.getIdentitySpawningFragment()?.forOnboarding == true) {
+        if (onboardingRepository.identitySpawningFragment?.forOnboarding == true) {
 
             // In review mode nothing is submitted. Navigation pops back to the onboarding modules
             // screen, and the false argument keeps that screen on the stack.
@@ -235,7 +235,7 @@ class IdentitySummaryViewModel(
      */
     fun onReviewItemClicked(item: ActionItemAbstract) {
 
-        val spawningFragment = onboardingRepository.getIdentitySpawningFragment()
+        val spawningFragment = onboardingRepository.identitySpawningFragment
             ?: FlowSpawningFragment.ONBOARDING_MODULES
 
         onboardingRepository.startedBacktracking = true
@@ -284,7 +284,7 @@ class IdentitySummaryViewModel(
         val subtitle = app.getString(R.string.title_onboarding)
         val message = app.getString(R.string.info_module_complete_identity_verification)
 
-        val spawningFragment = onboardingRepository.getIdentitySpawningFragment()
+        val spawningFragment = onboardingRepository.identitySpawningFragment
             ?: FlowSpawningFragment.ONBOARDING_MODULES
 
         navigate(
@@ -311,7 +311,7 @@ class IdentitySummaryViewModel(
 
         _locked.value = args.isReviewMode
 
-        if (onboardingRepository.getIdentitySpawningFragment()?.forOnboarding == true) {
+        if (onboardingRepository.identitySpawningFragment?.forOnboarding == true) {
             if (args.isReviewMode) {
                 getOnboardingSummaryFromAPI()
             } else if (!args.isReviewMode) {

@@ -47,7 +47,7 @@ class MainActivityViewModel(app: Application) : BaseViewModel(app) {
   lateinit var versionService: VersionService
 
   val recommendUpdate get() = versionService.recommendUpdate
-  val currentVersion get() = versionService.getDisplayVersion()
+  val currentVersion get() = versionService.displayVersion
 
   val userFullName = MutableLiveData<String>()
   val userPhotoUrl = MutableLiveData<String>()
@@ -68,10 +68,10 @@ class MainActivityViewModel(app: Application) : BaseViewModel(app) {
     goToInitFlow()
     // On fetch completion a recommended update takes priority; otherwise a user left on the update
     // screen is sent back through the init flow to reach a normal destination.
-    versionService.setOnFetchComplete { recommendUpdate ->
+    versionService.onFetchComplete = { recommendUpdate ->
       when {
         recommendUpdate -> goToUpdateApp()
-        userRepository.userStorage.getOnUpdateScreen() -> goToInitFlow()
+        userRepository.userStorage.onUpdateScreen -> goToInitFlow()
       }
     }
   }
@@ -222,7 +222,7 @@ class MainActivityViewModel(app: Application) : BaseViewModel(app) {
     // An empty id detaches crash reports from the signed-out user.
     FirebaseCrashlytics.getInstance().setUserId("")
     userRepository.unsubscribeFromPushNotifications()
-    userRepository.getTokenStorage().deleteToken()
+    userRepository.tokenStorage.deleteToken()
     onboardingRepository.clearRepositoryData()
     preferences.edit {
       remove("ACCEPTED_OFFER")

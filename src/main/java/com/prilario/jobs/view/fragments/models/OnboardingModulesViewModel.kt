@@ -163,7 +163,7 @@ class OnboardingModulesViewModel(application: Application) : BaseViewModel(appli
     fun refreshModules() {
         // User info is read once, before the request, so the lock pass uses the values from when
         // the refresh started.
-        val userInfo = userRepository.userStorage.getUserInfo()
+        val userInfo = userRepository.userStorage.userInfo
         onboardingRepository.getOnboardingModules(object : SpurCallback<OnboardingProgress> {
             override fun onSuccess(response: OnboardingProgress) {
                 // postValue is used so these updates can be made from whatever thread runs the
@@ -173,7 +173,7 @@ class OnboardingModulesViewModel(application: Application) : BaseViewModel(appli
                 // Every module above starts as NOT_STARTED, so its real progress is known only
                 // after updateProgress applies the response and the onboarding storage.
                 val modules = modules(response)
-                    .updateProgress(response, onboardingRepository.getOnboardingStorage())
+                    .updateProgress(response, onboardingRepository.onboardingStorage)
                 //Unless the user may view onboarding, every enabled module that is not completed gets locked.
                 modules.forEach {
                     // Completed modules and disabled modules are left untouched by the lock pass.

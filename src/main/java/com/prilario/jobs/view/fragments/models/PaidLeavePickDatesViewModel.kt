@@ -77,13 +77,13 @@ class PaidLeavePickDatesViewModel(application: Application) : ModalViewModel(
     }
 
     private fun saveInfo() {
-        leaveRepository.setSelectedDates(_selectedDays)
+        leaveRepository.selectedDates = _selectedDays
     }
 
     fun loadInfo() {
         // The working list is rebuilt from the repository, so any unsaved selections are dropped.
         _selectedDays = mutableListOf()
-        leaveRepository.getSelectedDates().forEach { date ->
+        leaveRepository.selectedDates.forEach { date ->
             _selectedDays.add(date)
         }
         selectedDays.postValue(_selectedDays)

@@ -35,18 +35,18 @@ class PaidLeavePickDetailsViewModel constructor(app: Application, args: PaidLeav
     @Inject
     lateinit var leaveRepository: LeaveRepository
 
-    var leavePlan = MutableLiveData<String>().addToList(getRequiredFields())
-    var place = MutableLiveData<String>().addToList(getRequiredFields())
-    var location = MutableLiveData<String>().addToList(getRequiredFields())
-    var position = MutableLiveData<String>().addToList(getRequiredFields())
+    var leavePlan = MutableLiveData<String>().addToList(requiredFields)
+    var place = MutableLiveData<String>().addToList(requiredFields)
+    var location = MutableLiveData<String>().addToList(requiredFields)
+    var position = MutableLiveData<String>().addToList(requiredFields)
     val leavePlanOptions = MutableLiveData<List<String>>()
     val placeOptions = MutableLiveData<List<String>>()
     val locationOptions = MutableLiveData<List<String>>()
     val positionOptions = MutableLiveData<List<String>>()
-    val comments = MutableLiveData<String>().addToList(getRequiredFields())
+    val comments = MutableLiveData<String>().addToList(requiredFields)
     val commentsError = Transformations.map(comments) {
         it.validate(app, app.getString(R.string.label_comments), Validations.comments)
-    }.addToList(getErrors())
+    }.addToList(errors)
     /**
      * Recomputes readyToContinue whenever a required field or the comments error changes, so the
      * Next button state follows every edit.
@@ -102,7 +102,7 @@ class PaidLeavePickDetailsViewModel constructor(app: Application, args: PaidLeav
     private fun onNext() {
         // Touches every still-empty required field so its error shows, even though the result is
         // ignored and readyToContinue decides whether to go on.
-        validate(this.getRequiredFields())
+        validate(this.requiredFields)
         if (!readyToContinue) {
             return
         }

@@ -86,7 +86,7 @@ class PaymentMethodViewModel(app: Application, val args: PaymentMethodFragmentAr
 
     private fun saveInfo()
     {
-        onboardingRepository.setSelectedPayCard(this.selectedPayCard)
+        onboardingRepository.selectedPayCard = this.selectedPayCard
     }
     
     fun setSpawningFragment(spawningFragment: FlowSpawningFragment)

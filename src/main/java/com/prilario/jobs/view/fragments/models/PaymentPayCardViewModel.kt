@@ -175,7 +175,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
         {
             WHAT_IS_PAY_CARD ->
             {
-                val title = getApp().getString(R.string.question_pay_card_short_title_1)
+                val title = app.getString(R.string.question_pay_card_short_title_1)
                 PayCardFaq(
                     title,
                     R.layout.faq_what_is_pay_card
@@ -183,7 +183,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
             }
             HOW_DO_THEY_WORK ->
             {
-                val title = getApp().getString(R.string.question_pay_card_short_title_2)
+                val title = app.getString(R.string.question_pay_card_short_title_2)
                 PayCardFaq(
                     title,
                     R.layout.faq_how_do_they_work
@@ -191,7 +191,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
             }
             PAY_CARD_BENEFIT_ME ->
             {
-                val title = getApp().getString(R.string.question_pay_card_short_title_3)
+                val title = app.getString(R.string.question_pay_card_short_title_3)
                 PayCardFaq(
                     title,
                     R.layout.faq_pay_card_benefit_me
@@ -199,7 +199,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
             }
             MONEY_FROM_PAY_CARD ->
             {
-                val title = getApp().getString(R.string.question_pay_card_short_title_4)
+                val title = app.getString(R.string.question_pay_card_short_title_4)
                 PayCardFaq(
                     title,
                     R.layout.faq_money_from_pay_card
@@ -207,7 +207,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
             }
             WHO_DO_I_CONTACT ->
             {
-                val title = getApp().getString(R.string.question_pay_card_short_title_5)
+                val title = app.getString(R.string.question_pay_card_short_title_5)
                 PayCardFaq(
                     title,
                     R.layout.faq_who_do_i_contact
@@ -215,7 +215,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
             }
             WHAT_FEES ->
             {
-                val title = getApp().getString(R.string.question_pay_card_short_title_6)
+                val title = app.getString(R.string.question_pay_card_short_title_6)
                 PayCardFaq(
                     title,
                     R.layout.faq_what_fees

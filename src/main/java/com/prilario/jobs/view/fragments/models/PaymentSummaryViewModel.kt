@@ -108,7 +108,7 @@ class PaymentSummaryViewModel(
         } else {
             // The selection is tri-state: true submits a pay card, false submits direct deposit,
             // and null submits nothing and just finishes the flow.
-            val isPaycard = onboardingRepository.getSelectedPayCard()
+            val isPaycard = onboardingRepository.selectedPayCard
             if (isPaycard == true) {
                 loading.postValue(true)
                 onboardingRepository.acceptPayCard(object : SpurCallback<Profile> {
@@ -127,7 +127,7 @@ class PaymentSummaryViewModel(
             } else if (isPaycard == false) {
                 // if there are asterisks in the account number, no new bank account
                 // info was provided and the account was already validated
-                if (onboardingRepository.getPaymentInformationRequest().bankAccountNumber.contains("*")) {
+                if (onboardingRepository.paymentInformationRequest.bankAccountNumber.contains("*")) {
                     finishFlow(false)
                 } else {
                     loading.postValue(true)
@@ -225,7 +225,7 @@ class PaymentSummaryViewModel(
         navigate(
             NavigationCommand.To(
                 PaymentSummaryFragmentDirections.toPaymentMethodFragment(
-                onboardingRepository.getPayInfoSpawningFragment() ?: FlowSpawningFragment.ONBOARDING_MODULES,
+                onboardingRepository.payInfoSpawningFragment ?: FlowSpawningFragment.ONBOARDING_MODULES,
                 editMode = false)
             )
         )
@@ -239,21 +239,21 @@ class PaymentSummaryViewModel(
             completeLabel = app.getString(R.string.info_module_complete_pay_info),
             buttonColor = R.color.secondaryBlue,
             buttonTextColor = R.color.surfaceBlack,
-            finishFragment = onboardingRepository.getPayInfoSpawningFragment() ?: FlowSpawningFragment.ONBOARDING_MODULES
+            finishFragment = onboardingRepository.payInfoSpawningFragment ?: FlowSpawningFragment.ONBOARDING_MODULES
         )))
     }
 
     private fun getPendingSummary() {
         // Edits can always be changed, so this overrides whatever refreshSummary set just before.
         showChangePaymentInfo.value = true
-        val isPayCard = onboardingRepository.getSelectedPayCard()
+        val isPayCard = onboardingRepository.selectedPayCard
         // When no method has been picked yet (null), the review list is left as it was.
         if (isPayCard == true) {
             showPayCardSummary()
         } else if(isPayCard == false) {
             // The destructuring order is account number first, then routing number, which is the
             // reverse of the showDirectDepositSummary parameter order.
-            val (accountNumber, routingNumber) = onboardingRepository.getPaymentInformationRequest()
+            val (accountNumber, routingNumber) = onboardingRepository.paymentInformationRequest
             showDirectDepositSummary(routingNumber, accountNumber)
         }
     }

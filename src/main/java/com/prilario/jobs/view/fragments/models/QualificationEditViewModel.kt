@@ -117,7 +117,7 @@ class QualificationEditViewModel(
      * Passing null hides the primary button.
      */
     private fun clearButtonForFlow() {
-        setPrimaryButtonText(null)
+        primaryButtonText = null
     }
 
     private fun showConfirmationDialog(callback: (View) -> Unit) {

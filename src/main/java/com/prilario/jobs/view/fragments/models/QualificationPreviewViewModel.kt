@@ -51,7 +51,7 @@ class QualificationPreviewViewModel(
             // Null hides the add button for users who may not edit qualifications.
             null
         }
-        setPrimaryButtonText(btnText)
+        primaryButtonText = btnText
     }
 
     private val _qualification = MutableLiveData<Qualification>()

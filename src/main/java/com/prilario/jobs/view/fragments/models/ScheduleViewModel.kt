@@ -374,7 +374,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
         }
         else if (action is ShiftAction.SubmitTime) {
             // if there is an offline punch not synced, user should be unabled to submit time
-            val offlinePunchNotSynced = syncRepository.getSyncStorage().getUnsyncedPunchQueue().any {
+            val offlinePunchNotSynced = syncRepository.syncStorage.getUnsyncedPunchQueue().any {
                 it.shiftId == shift.readonlyShift.id
             }
 
