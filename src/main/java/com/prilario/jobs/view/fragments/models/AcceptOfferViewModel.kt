@@ -22,7 +22,7 @@ class AcceptOfferViewModel(app: Application) : ModalViewModel(
     50,
     R.color.secondaryPink,
     R.color.surfaceBlack,
-    footerButtonText = app.getString(R.string.button_accept)
+    primaryButtonText = app.getString(R.string.button_accept)
 ) {
     @Inject
     lateinit var onboardingRepository: OnboardingRepository

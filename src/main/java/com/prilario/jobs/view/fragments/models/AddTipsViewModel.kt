@@ -31,9 +31,7 @@ class AddTipsViewModel(app: Application, val args: AddTipsFragmentArgs) : ModalV
         R.string.func_button_adjust,
         app.getString(R.string.text_shift)
     ),
-    showIcon = true,
-    enableFooterButton = false,
-    footerButtonText = app.getString(R.string.button_save)
+    primaryButtonText = app.getString(R.string.button_save)
 ) {
     @Inject
     lateinit var shiftsRepository: ShiftsRepository

@@ -27,7 +27,7 @@ class AuthRegisterWithCodeCompleteViewModel(
     if (args.buttonColor == -1) null else args.buttonColor,
     args.buttonTextColor,
     false,
-    buttonTitle = app.getString(
+    primaryButtonText = app.getString(
         R.string.func_button_start,
         app.getString(R.string.title_onboarding)
     )

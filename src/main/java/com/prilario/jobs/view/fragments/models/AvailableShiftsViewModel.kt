@@ -19,8 +19,8 @@ import javax.inject.Inject
 class AvailableShiftsViewModel(app: Application) : ModalViewModel(app,
         app.getString(R.string.title_available_shifts),
         app.getString(R.string.title_schedule),
-        showBack = false,
-        showClose = true) {
+        showBackButton = false,
+        closeable = true) {
 
     @Inject
     lateinit var shiftsRepository: ShiftsRepository

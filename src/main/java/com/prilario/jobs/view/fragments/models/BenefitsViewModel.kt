@@ -23,8 +23,8 @@ import javax.inject.Inject
  * apply.
  */
 class BenefitsViewModel(app: Application) : ModalViewModel(app, app.getString(R.string.title_benefits),
-        showBack = false,
-        showClose = true) {
+        showBackButton = false,
+        closeable = true) {
 
     @Inject
     lateinit var userRepository: UserRepository

@@ -28,12 +28,11 @@ class ChangePasswordViewModel(app: Application) : ModalViewModel(
         app,
         app.getString(R.string.func_button_change, app.getString(R.string.label_password)),
         app.getString(R.string.title_settings),
-        dismissable = false,
-        footerPrimaryButtonText = app.getString(
+        closeable = false,
+        primaryButtonText = app.getString(
             R.string.func_button_change,
             app.getString(R.string.label_password)
-        ),
-        showFooterSecondaryButton = true
+        )
 ) {
 
     @Inject

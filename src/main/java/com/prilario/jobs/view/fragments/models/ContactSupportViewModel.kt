@@ -10,8 +10,7 @@ class ContactSupportViewModel(app: Application) : ModalViewModel(
     app,
     app.getString(R.string.func_button_contact,app.getString(R.string.title_support)),
     app.getString(R.string.title_help),
-    dismissable = false,
-    showFooterSecondaryButton = true
+    closeable = false
 ) {
 
     fun callUs() {

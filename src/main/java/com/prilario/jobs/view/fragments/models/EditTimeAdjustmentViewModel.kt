@@ -36,10 +36,9 @@ class EditTimeAdjustmentViewModel(
     app,
     app.getString(R.string.func_button_adjust, app.getString(R.string.title_time)),
     app.getString(R.string.func_title_edit, app.getString(R.string.title_time)),
-    dismissable = false,
-    showFooterSecondaryButton = true,
-    footerPrimaryButtonText = app.getString(R.string.button_save),
-    footerSecondaryButtonText = app.getString(R.string.button_back)
+    closeable = false,
+    primaryButtonText = app.getString(R.string.button_save),
+    secondaryButtonText = app.getString(R.string.button_back)
 ) {
 
     @Inject

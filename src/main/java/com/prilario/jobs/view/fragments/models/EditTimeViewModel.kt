@@ -37,9 +37,7 @@ import org.threeten.bp.temporal.ChronoUnit
 class EditTimeViewModel(app: Application, val args: EditTimeFragmentArgs) :
         ModalViewModel(
                 app = app,
-                headerTitle = app.getString(R.string.func_title_edit,app.getString(R.string.title_time)),
-                showPrimaryButton = true,
-                showSecondaryButton = false)
+                title = app.getString(R.string.func_title_edit,app.getString(R.string.title_time)),
 {
 
     /**

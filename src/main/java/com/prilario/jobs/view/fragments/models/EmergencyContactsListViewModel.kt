@@ -23,8 +23,8 @@ class EmergencyContactsListViewModel(
     app: Application
 ) : ModalViewModel(
     app = app,
-    menuName = app.getString(R.string.title_emergency_contacts),
-    backButtonLabel = app.getString(R.string.title_employee_information),
+    title = app.getString(R.string.title_emergency_contacts),
+    subtitle = app.getString(R.string.title_employee_information),
     showBackButton = true
 ) {
     @Inject

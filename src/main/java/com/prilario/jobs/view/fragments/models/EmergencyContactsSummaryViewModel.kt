@@ -18,10 +18,10 @@ import javax.inject.Inject
 
 class EmergencyContactsSummaryViewModel(app: Application) : ModalViewModel(
     app = app,
-    menuName = app.getString(R.string.title_emergency_contacts),
-    backButtonLabel = app.getString(R.string.title_employee_information),
+    title = app.getString(R.string.title_emergency_contacts),
+    subtitle = app.getString(R.string.title_employee_information),
     showBackButton = true,
-    confirmOrSaveLabel = app.getString(R.string.button_save)
+    primaryButtonText = app.getString(R.string.button_save)
 ) {
 
     @Inject

@@ -33,11 +33,11 @@ class EmergencyContactsViewModel(
   app=app,
   title=app.getString(if(isOnboarding) R.string.title_profile else R.string.title_emergency_contacts),
   subtitle=app.getString(if(isOnboarding) R.string.title_onboarding else R.string.title_employee_information),
-  sectionOverlay= if(isOnboarding) 50 else 0,
+  progress= if(isOnboarding) 50 else 0,
   buttonColor= if(isOnboarding) R.color.secondaryGreen else null,
   buttonTextColor = if(isOnboarding) R.color.surfaceBlack else null,
-  buttonNextText=app.getString(R.string.button_next),
-  buttonBackText=app.getString(R.string.button_back)) {
+  primaryButtonText=app.getString(R.string.button_next),
+  secondaryButtonText=app.getString(R.string.button_back)) {
 
   @Inject lateinit var onboardingRepository: OnboardingRepository
   @Inject lateinit var userRepository: UserRepository

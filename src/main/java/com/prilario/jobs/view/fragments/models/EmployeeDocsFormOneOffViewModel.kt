@@ -22,8 +22,8 @@ class EmployeeDocsFormOneOffViewModel (
   subtitle = app.getString(R.string.title_onboarding),
   buttonColor = R.color.secondaryOrange,
   buttonTextColor = R.color.surfaceBlack,
-  buttonNextText = app.getString(R.string.button_save),
-  buttonBackText = app.getString(R.string.button_back)), FormResultListener {
+  primaryButtonText = app.getString(R.string.button_save),
+  secondaryButtonText = app.getString(R.string.button_back)), FormResultListener {
 
   @Inject
   lateinit var fieldStorage: FieldStorage

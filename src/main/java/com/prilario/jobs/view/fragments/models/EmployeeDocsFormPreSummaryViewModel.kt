@@ -19,10 +19,7 @@ class EmployeeDocsFormPreSummaryViewModel(app: Application, val args: EmployeeDo
         100,
         R.color.secondaryOrange,
         R.color.surfaceBlack,
-        footerSecondaryButtonVisible = false,
-        footerClearButtonVisible = false,
-        footerSubmitButtonEnabled = false,
-        footerPrimaryButtonText = app.getString(R.string.button_next)
+        primaryButtonText = app.getString(R.string.button_next)
     ) {
     init {
         // Onboarding keeps the orange button with black text. Otherwise the button colours are

@@ -29,11 +29,8 @@ class EmployeeDocsFormRenderViewModel(app: Application, val args: EmployeeDocsFo
         100,
         R.color.secondaryOrange,
         R.color.surfaceBlack,
-        footerSecondaryButtonVisible = false,
-        footerClearButtonVisible = false,
-        footerSubmitButtonEnabled = false,
-        footerPrimaryButtonText = app.getString(if (args.userFormID == -1) R.string.button_sign else R.string.button_close),
-        footerSecondaryButtonText = if (args.userFormID == -1) app.getString(R.string.button_edit) else null
+        primaryButtonText = app.getString(if (args.userFormID == -1) R.string.button_sign else R.string.button_close),
+        secondaryButtonText = if (args.userFormID == -1) app.getString(R.string.button_edit) else null
 
     ) {
 

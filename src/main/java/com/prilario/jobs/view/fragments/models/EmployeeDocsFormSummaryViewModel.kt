@@ -38,10 +38,7 @@ class EmployeeDocsFormSummaryViewModel(app: Application, val args: EmployeeDocsF
         100,
         R.color.secondaryOrange,
         R.color.surfaceBlack,
-        footerSecondaryButtonVisible = false,
-        footerClearButtonVisible = false,
-        footerSubmitButtonEnabled = false,
-        footerPrimaryButtonText = app.getString(R.string.button_next)
+        primaryButtonText = app.getString(R.string.button_next)
     ) {
 
     @Inject

@@ -30,7 +30,7 @@ class EmployeeDocsFormViewModel(app: Application, val args: EmployeeDocsFormFrag
         primaryButtonText = app.getString(R.string.button_next),
         buttonColor = R.color.secondaryOrange,
         title = args.form.currentPage.formName,
-        screenTitle = app.getString(R.string.title_onboarding),
+        subtitle = app.getString(R.string.title_onboarding),
         buttonTextColor = R.color.surfaceBlack,
     ), FormResultListener {
 

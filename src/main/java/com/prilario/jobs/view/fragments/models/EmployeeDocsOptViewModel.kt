@@ -26,7 +26,7 @@ class EmployeeDocsOptViewModel(app: Application, val args: EmployeeDocsOptFragme
         title = app.getString(R.string.title_employment_documentation),
         primaryButtonText = app.getString(R.string.button_cancel),
         buttonColor = R.color.secondaryOrange,
-        screenTitle = app.getString(R.string.title_onboarding),
+        subtitle = app.getString(R.string.title_onboarding),
         buttonTextColor = R.color.surfaceBlack,
     ) {
 

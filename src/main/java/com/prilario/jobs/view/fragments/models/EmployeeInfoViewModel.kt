@@ -20,7 +20,7 @@ import javax.inject.Inject
 class EmployeeInfoViewModel(app: Application) : ModalViewModel(
     app = app,
     title = app.getString(R.string.title_employee_information),
-    showCloseButton = false,
+    closeable = false,
     showBackButton = true
 ) {
 

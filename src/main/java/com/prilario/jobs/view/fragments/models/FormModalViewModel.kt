@@ -28,8 +28,8 @@ class FormModalViewModel(
     app = app,
     title = page.title,
     subtitle = section,
-    nextButton = page.nextStep?.button,
-    previousButton = page.previousStep?.button,
+    primaryButtonText = page.nextStep?.button,
+    secondaryButtonText = page.previousStep?.button,
     buttonColor = R.color.secondaryOrange,
     buttonTextColor = R.color.surfaceBlack
 ) {

@@ -12,7 +12,7 @@ import com.prilario.jobs.view.models.ActionItemAbstract
 class HelpViewModel(app: Application) : ModalViewModel(
     app = app,
     title = app.getString(R.string.title_help),
-    showCloseButton = false,
+    closeable = false,
     showBackButton = true
 ) {
     override fun onModalBack(view: View) {

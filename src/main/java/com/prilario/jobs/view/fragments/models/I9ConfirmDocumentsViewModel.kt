@@ -23,8 +23,8 @@ class I9ConfirmDocumentsViewModel(app: Application) : ModalViewModel(
     title = app.getString(R.string.title_i9_verification),
     subtitle = app.getString(R.string.title_onboarding),
     progress = 25,
-    nextButton = app.getString(R.string.button_next),
-    previousButton = app.getString(R.string.button_back)
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back)
 ) {
 
     @Inject

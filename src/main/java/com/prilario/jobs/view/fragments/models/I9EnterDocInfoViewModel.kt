@@ -37,8 +37,8 @@ class I9EnterDocInfoViewModel(app: Application, val args: I9EnterDocInfoFragment
     } else {
         67
     },
-    buttonText = app.getString(R.string.button_next),
-    buttonBackText = app.getString(R.string.button_back),
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back),
 ) {
 
     @Inject lateinit var onboardingRepository: OnboardingRepository

@@ -19,7 +19,7 @@ class I9FriendFindRequestViewModel(
     app.getString(R.string.title_i9_verification),
     app.getString(R.string.title_onboarding),
     0,
-    buttonText = app.getString(R.string.button_next)
+    primaryButtonText = app.getString(R.string.button_next)
 ) {
 
     @Inject lateinit var onboardingRepository: OnboardingRepository

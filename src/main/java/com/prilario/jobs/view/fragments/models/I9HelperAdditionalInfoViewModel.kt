@@ -28,8 +28,8 @@ class I9HelperAdditionalInfoViewModel(app: Application) : ModalViewModel(
     /* title = */ app.getString(R.string.title_i9_verification),
     /* subtitle = */ app.getString(R.string.title_onboarding),
     37,
-    footerButtonText = app.getString(R.string.button_next),
-    secondFooterButtonText = app.getString(R.string.button_back),
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back),
 ) {
     @Inject
     lateinit var onboardingRepository: OnboardingRepository

@@ -18,8 +18,8 @@ class I9HelperAddressConfirmViewModel(app: Application) : ModalViewModel(
     /* title = */ app.getString(R.string.title_i9_verification),
     /* subtitle = */ app.getString(R.string.title_onboarding),
     48,
-    footerButtonText = app.getString(R.string.button_next),
-    secondFooterButtonText = app.getString(R.string.button_back),
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back),
 ) {
     @Inject
     lateinit var onboardingRepository: OnboardingRepository

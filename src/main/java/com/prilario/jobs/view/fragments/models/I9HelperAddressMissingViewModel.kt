@@ -24,8 +24,8 @@ class I9HelperAddressMissingViewModel(app: Application) : ModalViewModel(
     app.getString(R.string.title_i9_verification),
     app.getString(R.string.title_onboarding),
     54,
-    nextButtonText = app.getString(R.string.button_next),
-    backButtonText = app.getString(R.string.button_back)
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back)
 ) {
 
     @Inject

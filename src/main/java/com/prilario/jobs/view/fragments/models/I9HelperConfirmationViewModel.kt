@@ -19,8 +19,8 @@ class I9HelperConfirmationViewModel(app: Application) :
         app.getString(R.string.title_i9_verification),
         app.getString(R.string.title_onboarding),
         62,
-        nextButtonText = app.getString(R.string.button_next),
-        backButtonText = app.getString(R.string.button_back)
+        primaryButtonText = app.getString(R.string.button_next),
+        secondaryButtonText = app.getString(R.string.button_back)
     ) {
 
     @Inject

@@ -25,8 +25,8 @@ class I9HelperInfoViewModel(app: Application) : ModalViewModel(
     app.getString(R.string.title_i9_verification),
     app.getString(R.string.title_onboarding),
     37,
-    primaryFooterButtonText = app.getString(R.string.button_next),
-    secondaryFooterButtonText = app.getString(R.string.button_back)
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back)
 ) {
     @Inject
     lateinit var onboardingRepository: OnboardingRepository

@@ -18,8 +18,8 @@ class I9PassPhoneViewModel(app: Application) : ModalViewModel(
     app.getString(R.string.title_i9_verification),
     app.getString(R.string.title_onboarding),
     progress = 58,
-    buttonTitle = app.getString(R.string.button_next),
-    buttonTitle2 = app.getString(R.string.button_back)
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back)
 ) {
 
     val helperFullName = MutableLiveData<String>()

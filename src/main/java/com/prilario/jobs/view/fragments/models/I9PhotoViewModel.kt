@@ -27,14 +27,10 @@ class I9PhotoViewModel(app: Application, val args: I9PhotoFragmentArgs) :
         title = app.getString(R.string.title_i9_verification),
         subtitle = app.getString(R.string.title_onboarding),
         progress = (if (args.i9DocumentList == I9DocumentList.LIST_C) 80 else 72),
-        backgroundColor = null,
-        modalBackgroundColor = null,
-        toolbarVisible = false,
-        footerVisible = false,
-        imageHeaderView = false,
-        continueButtonText = app.getString(R.string.button_next),
-        backButtonText = app.getString(R.string.button_back),
-        complianceText = null
+        buttonColor = null,
+        buttonTextColor = null,
+        primaryButtonText = app.getString(R.string.button_next),
+        secondaryButtonText = app.getString(R.string.button_back)
     ) {
 
     @Inject lateinit var onboardingRepository: OnboardingRepository

@@ -29,14 +29,10 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
     title = app.getString(R.string.title_i9_verification),
     subtitle = app.getString(R.string.title_onboarding),
     progress = 85,
-    backgroundColor = null,
-    modalBackgroundColor = null,
-    toolbarVisible = false,
-    footerVisible = false,
-    imageHeaderView = false,
-    continueButtonText = app.getString(R.string.button_next),
-    backButtonText = app.getString(R.string.button_back),
-    complianceText = null)
+    buttonColor = null,
+    buttonTextColor = null,
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back))
 {
     @Inject lateinit var onboardingRepository: OnboardingRepository
     @Inject lateinit var userRepository: UserRepository

@@ -26,7 +26,7 @@ class I9SignatureViewModel (app: Application) : ModalViewModel(
     app.getString(R.string.title_i9_verification),
     app.getString(R.string.title_onboarding),
     92,
-    footerButtonText = app.getString(R.string.button_done),
+    primaryButtonText = app.getString(R.string.button_done),
     secondaryButtonText = app.getString(R.string.button_clear),
 ) {
 

@@ -26,7 +26,7 @@ class IdentityAddressVerificationViewModel(app: Application) :
         28,
         R.color.secondaryGreen,
         R.color.surfaceBlack,
-        footerButtonText = app.getString(R.string.button_next),
+        primaryButtonText = app.getString(R.string.button_next),
         secondaryButtonText = app.getString(R.string.button_back),
     ) {
 

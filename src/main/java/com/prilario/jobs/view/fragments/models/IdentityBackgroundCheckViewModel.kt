@@ -20,15 +20,12 @@ import javax.inject.Inject
 class IdentityBackgroundCheckViewModel(app: Application) : ModalViewModel(
     app = app,
     title = app.getString(R.string.title_identity_verification),
-    subTitle = app.getString(R.string.title_onboarding),
+    subtitle = app.getString(R.string.title_onboarding),
     progress = 71,
-    progressDrawableRes = R.color.secondaryGreen,
-    progressBackgroundRes = R.color.surfaceBlack,
-    showIcon = false,
-    showOffer = false,
-    showNotificationInfo = false,
-    primaryLabel = app.getString(R.string.button_next),
-    secondaryLabel = app.getString(R.string.button_back),
+    buttonColor = R.color.secondaryGreen,
+    buttonTextColor = R.color.surfaceBlack,
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back),
 ) {
 
     @Inject lateinit var onboardingRepository: OnboardingRepository

@@ -29,7 +29,7 @@ class IdentityEditProfileViewModel(app: Application) : ModalViewModel(
     app,
     title = app.getString(R.string.func_title_edit, app.getString(R.string.title_profile)),
     subtitle = app.getString(R.string.title_profile),
-    nextBtnText = app.getString(R.string.button_next)
+    primaryButtonText = app.getString(R.string.button_next)
 ) {
     @Inject
     lateinit var onboardingRepository: OnboardingRepository

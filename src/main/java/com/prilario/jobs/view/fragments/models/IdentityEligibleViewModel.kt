@@ -17,11 +17,11 @@ class IdentityEligibleViewModel(app: Application) : ModalViewModel(
     app,
     title = app.getString(R.string.title_identity_verification),
     subtitle = app.getString(R.string.title_onboarding),
-    screenNumber = 42,
-    screenTitleTextColor = R.color.secondaryGreen,
-    screenNumberTextColor = R.color.surfaceBlack,
-    nextBtnText = app.getString(R.string.button_next),
-    backBtnText = app.getString(R.string.button_back)
+    progress = 42,
+    buttonColor = R.color.secondaryGreen,
+    buttonTextColor = R.color.surfaceBlack,
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back)
 ) {
     @Inject
     lateinit var onboardingRepository: OnboardingRepository

@@ -29,7 +29,7 @@ import javax.inject.Inject
 class IdentityMissingAddressViewModel(app: Application):
 
     // inheritence
-    ModalViewModel(app, app.getString(R.string.title_identity_verification), app.getString(R.string.title_onboarding), 28, R.color.secondaryGreen, R.color.surfaceBlack, nextTitle = app.getString(R.string.button_next), backTitle = app.getString(R.string.button_back)) {
+    ModalViewModel(app, app.getString(R.string.title_identity_verification), app.getString(R.string.title_onboarding), 28, R.color.secondaryGreen, R.color.surfaceBlack, primaryButtonText = app.getString(R.string.button_next), secondaryButtonText = app.getString(R.string.button_back)) {
 
     // region Injected dependencies
 

@@ -8,7 +8,7 @@ import com.prilario.jobs.view.NavigationCommand
 /**
  * A view model for the identity not eligible screen.
  */
-class IdentityNotEligibleViewModel(app: Application): ModalViewModel(app, app.getString(R.string.title_identity_verification), app.getString(R.string.title_onboarding), 100, R.color.secondaryGreen, R.color.surfaceBlack, nextTitle = app.getString(R.string.func_button_contact, app.getString(R.string.title_support)), backTitle = app.getString(R.string.button_back)) {
+class IdentityNotEligibleViewModel(app: Application): ModalViewModel(app, app.getString(R.string.title_identity_verification), app.getString(R.string.title_onboarding), 100, R.color.secondaryGreen, R.color.surfaceBlack, primaryButtonText = app.getString(R.string.func_button_contact, app.getString(R.string.title_support)), secondaryButtonText = app.getString(R.string.button_back)) {
 
     /**
      * Next opens support instead of moving forward, since this screen ends the flow; back returns

@@ -33,7 +33,7 @@ class IdentityPersonalInfoViewModel(app: Application, val args: IdentityPersonal
     14,
     R.color.secondaryGreen,
     R.color.surfaceBlack,
-    footerButtonText = app.getString(R.string.button_next)
+    primaryButtonText = app.getString(R.string.button_next)
 ) {
 
     @Inject

@@ -25,10 +25,10 @@ import javax.inject.Inject
 class IdentitySsnViewModel(app: Application) : ModalViewModel(
     app,
     title = app.getString(R.string.title_identity_verification),
-    header = app.getString(R.string.title_onboarding),
-    headerProgress = 57,
-    headerColorRes = R.color.secondaryGreen,
-    modalColorRes = R.color.surfaceBlack,
+    subtitle = app.getString(R.string.title_onboarding),
+    progress = 57,
+    buttonColor = R.color.secondaryGreen,
+    buttonTextColor = R.color.surfaceBlack,
     primaryButtonText = app.getString(R.string.button_next),
     secondaryButtonText = app.getString(R.string.button_back)
 ) {

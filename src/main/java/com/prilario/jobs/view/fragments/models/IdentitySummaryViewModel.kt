@@ -42,10 +42,8 @@ class IdentitySummaryViewModel(
     progress = if (!args.isReviewMode) 85 else 100,
     buttonColor = R.color.secondaryGreen,
     buttonTextColor = R.color.surfaceBlack,
-    showSupport = false,
-    showInstructions = false,
-    showClose = false,
-    footerPrimaryText = app.getString(if (!args.isReviewMode) R.string.button_save else R.string.button_close)
+    closeable = false,
+    primaryButtonText = app.getString(if (!args.isReviewMode) R.string.button_save else R.string.button_close)
 ) {
 
     @Inject

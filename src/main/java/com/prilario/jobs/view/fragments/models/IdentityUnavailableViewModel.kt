@@ -16,11 +16,9 @@ class IdentityUnavailableViewModel(app: Application) : ModalViewModel(
     progress = 100,
     buttonColor = R.color.secondaryGreen,
     buttonTextColor = R.color.surfaceBlack,
-    showSupport = false,
-    showInstructions = false,
-    showClose = false,
-    footerPrimaryText = app.getString(R.string.func_button_contact, app.getString(R.string.title_support)),
-    footerSecondaryText = app.getString(R.string.button_back)
+    closeable = false,
+    primaryButtonText = app.getString(R.string.func_button_contact, app.getString(R.string.title_support)),
+    secondaryButtonText = app.getString(R.string.button_back)
 ) {
 
     /**

@@ -18,12 +18,12 @@ import javax.inject.Inject
 import org.threeten.bp.LocalDate
 
 class PaidLeavePickDatesViewModel(application: Application) : ModalViewModel(
-    application = application,
+    app = application,
     title = application.getString(R.string.title_request_leave),
-    header = application.getString(R.string.title_paid_leave),
-    heroImage = 40,
-    nextButton = application.getString(R.string.button_next),
-    previousButton = application.getString(R.string.button_back)
+    subtitle = application.getString(R.string.title_paid_leave),
+    progress = 40,
+    primaryButtonText = application.getString(R.string.button_next),
+    secondaryButtonText = application.getString(R.string.button_back)
 ) {
 
     @Inject lateinit var leaveRepository: LeaveRepository

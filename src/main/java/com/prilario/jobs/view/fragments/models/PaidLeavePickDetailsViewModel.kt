@@ -24,7 +24,7 @@ import com.prilario.jobs.view.fragments.PaidLeavePickDetailsFragmentDirections
 import javax.inject.Inject
 
 class PaidLeavePickDetailsViewModel constructor(app: Application, args: PaidLeavePickDetailsFragmentArgs):
-    ModalViewModel(app, app.getString(R.string.title_request_leave), app.getString(R.string.title_paid_leave), 20, nextButtonString = app.getString(R.string.button_next)) {
+    ModalViewModel(app, app.getString(R.string.title_request_leave), app.getString(R.string.title_paid_leave), 20, primaryButtonText = app.getString(R.string.button_next)) {
 
     private var leavePlans = listOf<PaidLeaveType>()
     private var leavePlanStrings = listOf<String>()

@@ -19,8 +19,8 @@ class PaidLeavePickTimesViewModel(app: Application) : ModalViewModel(
     app.getString(R.string.title_request_leave),
     app.getString(R.string.title_paid_leave),
     60,
-    footerButtonTitleA = app.getString(R.string.button_next),
-    footerButtonTitleB = app.getString(R.string.button_back)
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back)
 ) {
     @Inject
     lateinit var leaveRepository: LeaveRepository

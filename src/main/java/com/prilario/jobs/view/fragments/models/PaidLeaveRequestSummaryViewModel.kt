@@ -23,7 +23,7 @@ class PaidLeaveRequestSummaryViewModel(app: Application) : ModalViewModel(
     app.getString(R.string.title_request_leave),
     app.getString(R.string.title_paid_leave),
     100,
-    footerButtonTitleA = app.getString(R.string.func_label_confirm, app.getString(R.string.title_request_leave))
+    primaryButtonText = app.getString(R.string.func_label_confirm, app.getString(R.string.title_request_leave))
 ) {
     @Inject
     lateinit var leaveRepository: LeaveRepository

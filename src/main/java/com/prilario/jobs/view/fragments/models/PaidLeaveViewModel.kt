@@ -32,9 +32,9 @@ class PaidLeaveViewModel(
     app: Application
 ) : ModalViewModel(
     app = app,
-    toolbarTitle = app.getString(R.string.title_paid_leave),
-    title = app.getString(R.string.title_benefits),
-    showCloseButton = false,
+    title = app.getString(R.string.title_paid_leave),
+    subtitle = app.getString(R.string.title_benefits),
+    closeable = false,
     showBackButton = true
 ) {
     @Inject lateinit var leaveRepository: LeaveRepository

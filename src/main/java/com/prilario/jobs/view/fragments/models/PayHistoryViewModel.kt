@@ -22,10 +22,9 @@ import org.threeten.bp.format.DateTimeFormatter
 
 class PayHistoryViewModel(app: Application) : ModalViewModel(
     app = app,
-    titleString = app.getString(R.string.title_earnings),
-    subtitleString = app.getString(R.string.title_employee_information),
-    showBackButton = false,
-    hasTabs = true
+    title = app.getString(R.string.title_earnings),
+    subtitle = app.getString(R.string.title_employee_information),
+    showBackButton = false
 ) {
     @Inject
     lateinit var userRepository: UserRepository

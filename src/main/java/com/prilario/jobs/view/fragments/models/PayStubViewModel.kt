@@ -22,11 +22,11 @@ class PayStubViewModel(
     val args: PayStubFragmentArgs
 ) : ModalViewModel(
     app = app,
-    titleString = app.getString(
+    title = app.getString(
         R.string.func_button_view, app.getString(R.string.title_paystub)
     ),
-    subtitleString = app.getString(R.string.title_earnings),
-    footerItemString = app.getString(R.string.func_button_view, app.getString(R.string.text_as_pdf))
+    subtitle = app.getString(R.string.title_earnings),
+    primaryButtonText = app.getString(R.string.func_button_view, app.getString(R.string.text_as_pdf))
 ) {
 
     companion object {

@@ -28,10 +28,10 @@ class PaymentDirectDepositRoutingViewModel(app: Application) :
             app.getString(R.string.title_payment_info),
             app.getString(R.string.title_onboarding),
             40,
-        backgroundColor = R.color.secondaryBlue,
-        subtitleColor = R.color.surfaceBlack,
-            buttonText = app.getString(R.string.button_next),
-            noButtonText = app.getString(R.string.button_back)
+        buttonColor = R.color.secondaryBlue,
+        buttonTextColor = R.color.surfaceBlack,
+            primaryButtonText = app.getString(R.string.button_next),
+            secondaryButtonText = app.getString(R.string.button_back)
     ) {
     @Inject lateinit var onboardingRepository: OnboardingRepository
     val routingNumber = MutableLiveData<String>().addToList(requiredFields)

@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * Screen where the user picks how to be paid: pay card or direct deposit.
  */
-class PaymentMethodViewModel(app: Application, val args: PaymentMethodFragmentArgs) : ModalViewModel(app, app.getString(R.string.title_payment_info), app.getString(R.string.title_onboarding), 20, R.color.secondaryBlue, R.color.surfaceBlack, buttonText = app.getString(R.string.button_next))
+class PaymentMethodViewModel(app: Application, val args: PaymentMethodFragmentArgs) : ModalViewModel(app, app.getString(R.string.title_payment_info), app.getString(R.string.title_onboarding), 20, R.color.secondaryBlue, R.color.surfaceBlack, primaryButtonText = app.getString(R.string.button_next))
 {
     @Inject
     lateinit var onboardingRepository: OnboardingRepository

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Pay card step: shows the card FAQ list, a consent checkbox and the user's name, then continues
  * to the summary.
  */
-class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getString(R.string.title_payment_info), app.getString(R.string.title_onboarding), 60, R.color.secondaryBlue, R.color.surfaceBlack, buttonText = app.getString(R.string.button_next), secondaryButtonText = app.getString(R.string.button_back)) {
+class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getString(R.string.title_payment_info), app.getString(R.string.title_onboarding), 60, R.color.secondaryBlue, R.color.surfaceBlack, primaryButtonText = app.getString(R.string.button_next), secondaryButtonText = app.getString(R.string.button_back)) {
     @Inject
     lateinit var onboardingRepository: OnboardingRepository
 

@@ -34,7 +34,7 @@ class PaymentSummaryViewModel(
     progress = if (args.isReviewMode) 100 else 80,
     buttonColor = R.color.secondaryBlue,
     buttonTextColor = R.color.surfaceBlack,
-    buttonText = if (args.isReviewMode) app.getString(R.string.button_close) else app.getString(R.string.button_save)
+    primaryButtonText = if (args.isReviewMode) app.getString(R.string.button_close) else app.getString(R.string.button_save)
 ) {
 
     val showChangePaymentInfo = MutableLiveData<Boolean>()

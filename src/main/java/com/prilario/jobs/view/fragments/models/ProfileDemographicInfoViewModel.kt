@@ -25,8 +25,8 @@ class ProfileDemographicInfoViewModel(app: Application)
     33,
     R.color.secondaryGreen,
     R.color.surfaceBlack,
-    footerButtonLabel = app.getString(R.string.button_next),
-    secondaryFooterButtonLabel = app.getString(R.string.button_back)
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back)
 ) {
     @Inject lateinit var onboardingRepository: OnboardingRepository
 

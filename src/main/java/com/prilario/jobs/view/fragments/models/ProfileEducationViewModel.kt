@@ -25,7 +25,7 @@ class ProfileEducationViewModel(app: Application)
     17,
     R.color.secondaryGreen,
     R.color.surfaceBlack,
-    footerButtonLabel = app.getString(R.string.button_next)
+    primaryButtonText = app.getString(R.string.button_next)
 ) {
     @Inject lateinit var onboardingRepository: OnboardingRepository
 

@@ -21,8 +21,8 @@ class ProfilePhotoViewModel(app: Application)
     67,
     R.color.secondaryGreen,
     R.color.surfaceBlack,
-    footerButtonLabel = app.getString(R.string.button_next),
-    secondaryFooterButtonLabel = app.getString(R.string.button_back)
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back)
 ) {
 
     @Inject lateinit var onboardingRepository: OnboardingRepository

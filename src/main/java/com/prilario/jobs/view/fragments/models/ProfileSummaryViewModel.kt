@@ -39,7 +39,7 @@ class ProfileSummaryViewModel(
     if (isReviewMode) 100 else 83,
     R.color.secondaryGreen,
     R.color.surfaceBlack,
-    nextButtonText = app.getString(
+    primaryButtonText = app.getString(
         if (isReviewMode) R.string.button_close else R.string.button_save
     )
 ) {

@@ -33,9 +33,8 @@ class QualificationAddProofViewModel(
     app,
     title,
     app.getString(R.string.title_qualifications),
-    nextButtonText = app.getString(R.string.button_next),
-    backButtonText = app.getString(R.string.button_back),
-    overlay = true
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back)
 ) {
 
     init {

@@ -33,9 +33,9 @@ class QualificationEditViewModel(
 ) : ModalViewModel(
     app = app,
     title = args.title,
-    backText = app.getString(R.string.title_qualifications),
-    showCloseButton = true,
-    primaryBtnText = app.getString(R.string.button_edit)
+    subtitle = app.getString(R.string.title_qualifications),
+    closeable = true,
+    primaryButtonText = app.getString(R.string.button_edit)
 ) {
 
     @Inject

@@ -26,7 +26,7 @@ class QualificationPickViewModel(
 ) : ModalViewModel(
     app = app,
     title = app.getString(R.string.func_button_add, app.resources.getQuantityString(R.plurals.func_text_qualification_string_for, 1)),
-    backText = app.getString(R.string.title_employee_information)
+    subtitle = app.getString(R.string.title_employee_information)
 ) {
 
     @Inject

@@ -26,8 +26,8 @@ class QualificationPreviewViewModel(
     val args: QualificationPreviewFragmentArgs
 ) : ModalViewModel(
     app = app,
-    backText = app.getString(R.string.title_qualifications),
-    primaryBtnText = app.getString(R.string.func_button_add, app.resources.getQuantityString(R.plurals.func_text_qualification_string_for, 1)),
+    subtitle = app.getString(R.string.title_qualifications),
+    primaryButtonText = app.getString(R.string.func_button_add, app.resources.getQuantityString(R.plurals.func_text_qualification_string_for, 1)),
 ) {
 
     @Inject

@@ -31,8 +31,7 @@ import javax.inject.Inject
 class QualificationsViewModel(app: Application) : ModalViewModel(
     app,
     app.getString(R.string.title_qualifications),
-    app.getString(R.string.title_employee_information),
-    canRequestAssistance = true
+    app.getString(R.string.title_employee_information)
 ) {
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {

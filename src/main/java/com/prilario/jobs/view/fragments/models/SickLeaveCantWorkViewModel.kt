@@ -35,9 +35,8 @@ class SickLeaveCantWorkViewModel(
     app,
     app.getString(R.string.question_cant_work_your_shift),
     app.getString(R.string.func_button_adjust, app.getString(R.string.text_shift)),
-    showClose = true,
-    scroll = false,
-    primaryButtonLabel = app.getString(if (args.leaveAvailable) R.string.button_next else R.string.button_save)
+    closeable = true,
+    primaryButtonText = app.getString(if (args.leaveAvailable) R.string.button_next else R.string.button_save)
 ) {
 
     @Inject lateinit var shiftsRepository: ShiftsRepository

@@ -31,9 +31,9 @@ class SickLeaveUseViewModel(
     app,
     app.getString(R.string.question_cant_work_your_shift),
     app.getString(R.string.func_button_adjust, app.getString(R.string.text_shift)),
-    showClose = true,
-    primaryButtonLabel = app.getString(R.string.button_save),
-    secondaryButtonLabel = app.getString(R.string.button_back)
+    closeable = true,
+    primaryButtonText = app.getString(R.string.button_save),
+    secondaryButtonText = app.getString(R.string.button_back)
 ) {
     @Inject
     lateinit var leaveRepository: LeaveRepository

@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 class SickLeaveViewModel(
     app: Application
-): ModalViewModel(app, app.getString(R.string.title_sick_leave), app.getString(R.string.title_benefits), showClose = false, scroll = true) {
+): ModalViewModel(app, app.getString(R.string.title_sick_leave), app.getString(R.string.title_benefits), closeable = false) {
 
     @Inject lateinit var leaveRepository: LeaveRepository
 

@@ -13,9 +13,7 @@ class WebViewFragmentViewModel(app: Application, args: WebViewFragmentArgs
     app,
     args.title,
     args.subtitle,
-    showClose = false,
-    clearErrors = false,
-    scroll = true
+    closeable = false
 ) {
     /**
      * The footer has no actions here, so taps are ignored.
