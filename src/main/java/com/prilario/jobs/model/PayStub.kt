@@ -76,9 +76,9 @@ data class PayStub(
      */
     fun toActionItem(resources: Resources, index: Int): ActionItem {
         return ActionItem(
-            title = resources.getString(R.string.func_info_for_period_ending_on, formattedEndDate(resources)),
-            position = index,
-            isClickable = true
+            primary = resources.getString(R.string.func_info_for_period_ending_on, formattedEndDate(resources)),
+            id = index,
+            enabled = true
         )
     }
 }

@@ -82,9 +82,9 @@ data class SickLeave(
             val minutes = it.amount.toRemainingMinutes().absoluteValue
             GroupList.Item(
                     ActionItem(
-                            title = it.date.format(DateTimeFormatter.ofPattern(DateFormats.MONTH_DAY_YEAR.pattern)),
-                            subtitle = "${it.positionName}, ${it.locationName}",
-                            amount = "-${getString(R.string.func_text_transaction_time, hours, minutes)}")
+                            primary = it.date.format(DateTimeFormatter.ofPattern(DateFormats.MONTH_DAY_YEAR.pattern)),
+                            secondary = "${it.positionName}, ${it.locationName}",
+                            ternary = "-${getString(R.string.func_text_transaction_time, hours, minutes)}")
             )
         } ?: emptyList()
     }

@@ -223,10 +223,10 @@ data class UserQualification(
         return GroupList.Item(
             viewModel = ActionItem(
                 id = id,
-                title = name,
-                subtitle = secondaryString(context.resources),
-                footnote = statusString(context.resources),
-                color = statusColor()
+                primary = name,
+                secondary = secondaryString(context.resources),
+                ternary = statusString(context.resources),
+                ternaryColor = statusColor()
             ),
             requiresAlert = status in alertableStates
         )

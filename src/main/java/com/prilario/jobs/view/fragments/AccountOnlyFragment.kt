@@ -176,26 +176,26 @@ class AccountOnlyFragment : BaseFragment(), ICustomBackPressable {
             ActionItem(
                 getString(R.string.title_employee_information),
                 icon = requireContext().getDrawable(R.drawable.ic_folder),
-                trailingIcon = R.drawable.ic_small_right,
-                actionCode = EMPLOYEE_INFO
+                endIcon = R.drawable.ic_small_right,
+                id = EMPLOYEE_INFO
             ),
             ActionItem(
                 getString(R.string.title_benefits),
                 icon = requireContext().getDrawable(R.drawable.ic_benefits),
-                trailingIcon = R.drawable.ic_small_right,
-                actionCode = BENEFITS
+                endIcon = R.drawable.ic_small_right,
+                id = BENEFITS
             ),
             ActionItem(
                 getString(R.string.title_settings),
                 icon = requireContext().getDrawable(R.drawable.ic_gear),
-                trailingIcon = R.drawable.ic_small_right,
-                actionCode = SETTINGS
+                endIcon = R.drawable.ic_small_right,
+                id = SETTINGS
             ),
             ActionItem(
                 getString(R.string.title_help),
                 icon = requireContext().getDrawable(R.drawable.ic_help),
-                trailingIcon = R.drawable.ic_small_right,
-                actionCode = HELP
+                endIcon = R.drawable.ic_small_right,
+                id = HELP
             )
         )
     }

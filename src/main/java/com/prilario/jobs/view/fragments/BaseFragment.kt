@@ -98,12 +98,12 @@ abstract class BaseFragment(var showToolbar: Boolean = true) : Fragment() {
     val photoMenu: List<ActionItem> by lazy {
         listOf(
             ActionItem(
-                title = getString(R.string.button_take_photo),
+                primary = getString(R.string.button_take_photo),
                 icon = context?.getDrawable(R.drawable.ic_camera),
                 id = 0
             ),
             ActionItem(
-                title = getString(R.string.instruction_choose_photo),
+                primary = getString(R.string.instruction_choose_photo),
                 icon = context?.getDrawable(R.drawable.ic_folder),
                 id = 1
             )

@@ -21,8 +21,8 @@ class HelpFragment : BaseModalFragment() {
      */
     private val menu by lazy {
         listOf(
-            ActionItem(title = getString(R.string.title_faq), action = FAQ, icon = R.drawable.ic_small_enter),
-            ActionItem(title = getString(R.string.func_button_contact, getString(R.string.title_support)), action = CONTACT_SUPPORT)
+            ActionItem(primary = getString(R.string.title_faq), id = FAQ, endIcon = R.drawable.ic_small_enter),
+            ActionItem(primary = getString(R.string.func_button_contact, getString(R.string.title_support)), id = CONTACT_SUPPORT)
         )
     }
 

@@ -92,9 +92,9 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
      */
     private val menu: List<ActionItem> by lazy {
         listOf(
-            ActionItem(getString(R.string.title_time), iconDrawable = context?.getDrawable(R.drawable.ic_time_clock), id = EDIT_TIME),
+            ActionItem(getString(R.string.title_time), icon = context?.getDrawable(R.drawable.ic_time_clock), id = EDIT_TIME),
             ActionItem(
-                getString(R.string.title_tips), iconDrawable = context?.getDrawable(R.drawable.ic_money), iconTintColor = getColorByAttributeId(
+                getString(R.string.title_tips), icon = context?.getDrawable(R.drawable.ic_money), iconTint = getColorByAttributeId(
                     requireContext(), R.attr.textColor
                 ), id = ADD_TIPS
             ),

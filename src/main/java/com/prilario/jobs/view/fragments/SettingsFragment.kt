@@ -101,35 +101,35 @@ class SettingsFragment : BaseModalFragment() {
         if(hasEmployer) {
             menuItems.add(
                 ActionItem(
-                    title = getString(R.string.label_location_services),
-                    value = if(settingsViewModel.areLocationServicesAllowed(requireActivity())) getString(R.string.value_option_enabled) else getString(
+                    primary = getString(R.string.label_location_services),
+                    secondary = if(settingsViewModel.areLocationServicesAllowed(requireActivity())) getString(R.string.value_option_enabled) else getString(
                         R.string.value_option_disabled),
-                    section = LOCATION_SERVICES,
-                    watermark = R.drawable.ic_small_enter
+                    id = LOCATION_SERVICES,
+                    endIcon = R.drawable.ic_small_enter
                 )
             )
         }
         menuItems.add(
             ActionItem(
-                title = getString(R.string.title_notifications),
-                value = if(NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) getString(R.string.value_option_enabled) else getString(
+                primary = getString(R.string.title_notifications),
+                secondary = if(NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) getString(R.string.value_option_enabled) else getString(
                     R.string.value_option_disabled),
-                section = NOTIFICATIONS,
-                watermark = R.drawable.ic_small_enter
+                id = NOTIFICATIONS,
+                endIcon = R.drawable.ic_small_enter
             )
         )
         if(hasEmployer){
             menuItems.add(
                 ActionItem(
-                    title = getString(R.string.title_availability),
-                    value = when (settingsViewModel.getSettings()?.allowAssignment) {
+                    primary = getString(R.string.title_availability),
+                    secondary = when (settingsViewModel.getSettings()?.allowAssignment) {
                         true -> getString(R.string.value_availability_yes)
                         false -> getString(R.string.value_availability_no)
                         // A null setting shows an unknown value rather than assuming either
                         // answer.
                         null -> getString(R.string.value_unknown)
                     },
-                    section = AVAILABILITY
+                    id = AVAILABILITY
                 )
             )
         }
@@ -137,14 +137,14 @@ class SettingsFragment : BaseModalFragment() {
         // items.
         menuItems.add(
             ActionItem(
-                title = getString(R.string.func_button_change, getString(R.string.label_password)),
-                section = CHANGE_PASSWORD
+                primary = getString(R.string.func_button_change, getString(R.string.label_password)),
+                id = CHANGE_PASSWORD
                 )
         )
         menuItems.add(
             ActionItem(
-                title = getString(R.string.button_logout),
-                section = LOGOUT
+                primary = getString(R.string.button_logout),
+                id = LOGOUT
             )
         )
         return menuItems

@@ -36,9 +36,9 @@ class BenefitsViewModel(app: Application) : ModalViewModel(app, app.getString(R.
      * id 0 equals SICK_LEAVE, which is how clicks on this item are routed.
      */
     private val sickLeaveItem = ActionItem(app.getString(R.string.title_sick_leave), id = 0)
-    private val paidLeaveItem = ActionItem(app.getString(R.string.title_paid_leave), id = PAID_LEAVE, actionImageRes = R.drawable.ic_small_right)
+    private val paidLeaveItem = ActionItem(app.getString(R.string.title_paid_leave), id = PAID_LEAVE, endIcon = R.drawable.ic_small_right)
     private var menuOptions = mutableListOf(
-            ActionItem(app.getString(R.string.title_health_insurance), id = HEALTH_INSURANCE, actionImageRes = R.drawable.ic_small_enter))
+            ActionItem(app.getString(R.string.title_health_insurance), id = HEALTH_INSURANCE, endIcon = R.drawable.ic_small_enter))
 
     val displayedOptions = MutableLiveData<List<ActionItem>>()
 
@@ -81,7 +81,7 @@ class BenefitsViewModel(app: Application) : ModalViewModel(app, app.getString(R.
     fun loadBenefits() {
         // The list is rebuilt on every load so repeated calls do not insert leave items twice.
         menuOptions = mutableListOf(
-                ActionItem(app.getString(R.string.title_health_insurance), id = HEALTH_INSURANCE, actionImageRes = R.drawable.ic_small_enter))
+                ActionItem(app.getString(R.string.title_health_insurance), id = HEALTH_INSURANCE, endIcon = R.drawable.ic_small_enter))
         userRepository.getUserInfoFromStorage()?.run {
             // Compared with true because the flag is nullable; null counts as not enrolled.
             if (isEnrolledInLeaveBenefit == true) {

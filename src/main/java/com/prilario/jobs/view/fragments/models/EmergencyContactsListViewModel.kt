@@ -79,8 +79,8 @@ class EmergencyContactsListViewModel(
                 val actionItems =
                     response.map {
                         ActionItem(
-                            label = "${it.firstName} ${it.lastName}",
-                            data = it.relation,
+                            primary = "${it.firstName} ${it.lastName}",
+                            secondary = it.relation,
                             id = it.id,
                         )
                     }

@@ -153,24 +153,24 @@ class EmergencyContactsSummaryViewModel(app: Application) : ModalViewModel(
         // The order here is the order rows appear on the review screen.
         val reviewItems = mutableListOf(
             ActionItem(
-                label = firstNameLabel,
-                data = firstName
+                primary = firstNameLabel,
+                secondary = firstName
             ),
             ActionItem(
-                label = lastNameLabel,
-                data = lastName
+                primary = lastNameLabel,
+                secondary = lastName
             ),
             ActionItem(
-                label = cellPhoneLabel,
-                data = phone
+                primary = cellPhoneLabel,
+                secondary = phone
             ),
             ActionItem(
-                label = emailLabel,
-                data = email
+                primary = emailLabel,
+                secondary = email
             ),
             ActionItem(
-                label = relationLabel,
-                data = relationDisplayName
+                primary = relationLabel,
+                secondary = relationDisplayName
             )
         )
 

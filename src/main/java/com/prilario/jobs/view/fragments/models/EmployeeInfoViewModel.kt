@@ -30,18 +30,18 @@ class EmployeeInfoViewModel(app: Application) : ModalViewModel(
      * id, so an entry added here needs a matching branch there.
      */
     private val options: List<ActionItem> = listOf(
-        ActionItem(title = app.getString(R.string.title_earnings), id = PAYMENT_HISTORY),
+        ActionItem(primary = app.getString(R.string.title_earnings), id = PAYMENT_HISTORY),
         ActionItem(
-            title = app.getString(R.string.title_payment_info),
+            primary = app.getString(R.string.title_payment_info),
             id = PAYMENT_INFORMATION
         ),
-        ActionItem(title = app.getString(R.string.title_qualifications), id = QUALIFICATIONS),
+        ActionItem(primary = app.getString(R.string.title_qualifications), id = QUALIFICATIONS),
         ActionItem(
-            title = app.getString(R.string.title_employment_documentation),
+            primary = app.getString(R.string.title_employment_documentation),
             id = EMPLOYMENT_DOCUMENTS
         ),
         ActionItem(
-            title = app.getString(R.string.title_emergency_contacts),
+            primary = app.getString(R.string.title_emergency_contacts),
             id = EMERGENCY_CONTACTS
         )
     )

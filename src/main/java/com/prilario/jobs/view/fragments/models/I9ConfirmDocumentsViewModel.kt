@@ -33,8 +33,8 @@ class I9ConfirmDocumentsViewModel(app: Application) : ModalViewModel(
 
     private fun confirmDocumentListItem(name: String): ActionItem {
         return ActionItem(
-            title = name,
-            action = null
+            primary = name,
+            id = null
         )
     }
 

@@ -372,43 +372,43 @@ class IdentitySummaryViewModel(
                 val items: MutableList<ActionItem> = mutableListOf(
 
                     ActionItem(
-                        label = app.getString(R.string.label_first_name),
-                        value = firstName,
+                        primary = app.getString(R.string.label_first_name),
+                        secondary = firstName,
                         id = R.id.identityPersonalInfoFragment,
                         enabled = true,
-                        iconRight = R.drawable.ic_small_right
+                        endIcon = R.drawable.ic_small_right
                     ),
 
                     ActionItem(
-                        label = app.getString(R.string.label_last_name),
-                        value = lastName,
+                        primary = app.getString(R.string.label_last_name),
+                        secondary = lastName,
                         id = R.id.identityPersonalInfoFragment,
                         enabled = true,
-                        iconRight = R.drawable.ic_small_right
+                        endIcon = R.drawable.ic_small_right
                     ),
 
                     ActionItem(
-                        label = app.getString(R.string.label_full_address),
-                        value = "$address, $city, $state, $postalCode",
+                        primary = app.getString(R.string.label_full_address),
+                        secondary = "$address, $city, $state, $postalCode",
                         id = R.id.identityPersonalInfoFragment,
                         enabled = true,
-                        iconRight = R.drawable.ic_small_right
+                        endIcon = R.drawable.ic_small_right
                     ),
 
                     ActionItem(
-                        label = app.getString(R.string.label_email),
-                        value = email,
+                        primary = app.getString(R.string.label_email),
+                        secondary = email,
                         id = R.id.identityPersonalInfoFragment,
                         enabled = true,
-                        iconRight = R.drawable.ic_small_right
+                        endIcon = R.drawable.ic_small_right
                     ),
 
                     ActionItem(
-                        label = app.getString(R.string.label_cell_phone),
-                        value = phone.toPhoneFormat(),
+                        primary = app.getString(R.string.label_cell_phone),
+                        secondary = phone.toPhoneFormat(),
                         id = R.id.identityPersonalInfoFragment,
                         enabled = true,
-                        iconRight = R.drawable.ic_small_right
+                        endIcon = R.drawable.ic_small_right
                     )
                 )
 
@@ -487,57 +487,57 @@ class IdentitySummaryViewModel(
         val items = mutableListOf(
 
             ActionItem(
-                label = app.getString(
+                primary = app.getString(
                     R.string.func_label_legal_object,
                     app.getString(R.string.label_first_name)
                 ),
-                value = legalFirstName,
+                secondary = legalFirstName,
                 id = R.id.identityPersonalInfoFragment,
                 enabled = enabled,
-                iconRight = iconRight
+                endIcon = iconRight
             ),
 
             ActionItem(
-                label = app.getString(
+                primary = app.getString(
                     R.string.func_label_legal_object,
                     app.getString(R.string.label_last_name)
                 ),
-                value = legalLastName,
+                secondary = legalLastName,
                 id = R.id.identityPersonalInfoFragment,
                 enabled = enabled,
-                iconRight = iconRight
+                endIcon = iconRight
             ),
 
             ActionItem(
-                label = app.getString(R.string.label_full_address),
-                value = "$address, $city, $region, $postalCode",
+                primary = app.getString(R.string.label_full_address),
+                secondary = "$address, $city, $region, $postalCode",
                 id = R.id.identityPersonalInfoFragment,
                 enabled = enabled,
-                iconRight = iconRight
+                endIcon = iconRight
             ),
 
             ActionItem(
-                label = app.getString(R.string.label_cell_phone),
-                value = phone.toPhoneFormat(),
+                primary = app.getString(R.string.label_cell_phone),
+                secondary = phone.toPhoneFormat(),
                 id = R.id.identityPersonalInfoFragment,
                 enabled = enabled,
-                iconRight = iconRight
+                endIcon = iconRight
             ),
 
             ActionItem(
-                label = app.getString(R.string.label_date_of_birth),
-                value = birthDate,
+                primary = app.getString(R.string.label_date_of_birth),
+                secondary = birthDate,
                 id = R.id.identityPersonalInfoFragment,
                 enabled = enabled,
-                iconRight = iconRight
+                endIcon = iconRight
             ),
 
             ActionItem(
-                label = app.getString(R.string.label_social_security_number),
-                value = ssn.toSsnFormat(app.resources),
+                primary = app.getString(R.string.label_social_security_number),
+                secondary = ssn.toSsnFormat(app.resources),
                 id = R.id.identitySsnFragment,
                 enabled = enabled,
-                iconRight = iconRight
+                endIcon = iconRight
             )
         )
 
@@ -546,11 +546,11 @@ class IdentitySummaryViewModel(
         if (onboardingRepository.requiresBackgroundCheck) {
             items.add(
                 ActionItem(
-                    label = app.getString(R.string.label_receive_background_report),
-                    value = requestingBackgroundReport,
+                    primary = app.getString(R.string.label_receive_background_report),
+                    secondary = requestingBackgroundReport,
                     id = R.id.identityBackgroundCheck,
                     enabled = enabled,
-                    iconRight = iconRight
+                    endIcon = iconRight
                 )
             )
         }

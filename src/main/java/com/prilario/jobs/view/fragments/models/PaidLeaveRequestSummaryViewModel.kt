@@ -88,8 +88,8 @@ class PaidLeaveRequestSummaryViewModel(app: Application) : ModalViewModel(
         for (entry in leaveRepository.datesAndTimes) {
             items.add(
                 ActionItem(
-                    title = entry.key.format(dateFormatter),
-                    subtitle = entry.value.toHoursAndMinutesString(app.resources)
+                    primary = entry.key.format(dateFormatter),
+                    secondary = entry.value.toHoursAndMinutesString(app.resources)
                 )
             )
         }

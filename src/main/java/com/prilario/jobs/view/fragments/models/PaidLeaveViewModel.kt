@@ -128,8 +128,8 @@ class PaidLeaveViewModel(
             val title = resources.getString(it.type.displayNameStringId)
             ActionListEntry.Item(
                 ActionItem(
-                    title = title,
-                    value = it.amountMinutes.leaveTotal()
+                    primary = title,
+                    secondary = it.amountMinutes.leaveTotal()
                 )
             )
         }

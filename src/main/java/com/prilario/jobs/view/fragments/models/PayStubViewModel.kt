@@ -76,7 +76,7 @@ class PayStubViewModel(
                     getString(R.string.label_pay_period) to payPeriod,
                     getString(R.string.label_gross_wages) to grossWagesInDollars,
                     getString(R.string.label_deductions) to deductionsInDollars
-                ).map { ActionItem(titleString = it.first, rightLabelText = it.second, rightIcon = null) }
+                ).map { ActionItem(primary = it.first, secondary = it.second, endIcon = null) }
             )
         }
     }

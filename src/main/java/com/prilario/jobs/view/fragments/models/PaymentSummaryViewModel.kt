@@ -305,16 +305,16 @@ class PaymentSummaryViewModel(
     private fun showDirectDepositSummary(routingNumber: String, accountNumber: String) {
         val actionItems = arrayOf(
             ActionItem(
-                title = app.getString(R.string.label_payment_type),
-                subtitle = app.getString(R.string.value_direct_deposit)
+                primary = app.getString(R.string.label_payment_type),
+                secondary = app.getString(R.string.value_direct_deposit)
             ),
             ActionItem(
-                title = app.getString(R.string.label_routing_number),
-                subtitle = routingNumber
+                primary = app.getString(R.string.label_routing_number),
+                secondary = routingNumber
             ),
             ActionItem(
-                title = app.getString(R.string.label_account_number),
-                subtitle = accountNumber
+                primary = app.getString(R.string.label_account_number),
+                secondary = accountNumber
             )
         )
 
@@ -326,8 +326,8 @@ class PaymentSummaryViewModel(
     private fun showPayCardSummary() {
         val actionItems = arrayOf(
             ActionItem(
-                title = app.getString(R.string.label_payment_type),
-                subtitle = app.getString(R.string.value_pay_card)
+                primary = app.getString(R.string.label_payment_type),
+                secondary = app.getString(R.string.value_pay_card)
             )
         )
 

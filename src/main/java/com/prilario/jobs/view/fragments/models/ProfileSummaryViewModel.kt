@@ -251,24 +251,24 @@ class ProfileSummaryViewModel(
                     app.getString(R.string.label_education_level),
                     if (educationCode > 0) app.resources.getStringArray(R.array.education)[educationCode]
                     else "",
-                    clickable = false
+                    enabled = false
                 ),
                 ActionItem(
                     app.getString(R.string.label_ethnicity),
                     if (ethnicityCode > 0) app.resources.getStringArray(R.array.ethnicity)[ethnicityCode]
                     else "",
-                    clickable = false
+                    enabled = false
                 ),
                 ActionItem(
                     app.getString(R.string.label_gender),
                     if (genderCode > 0) app.resources.getStringArray(R.array.genders)[genderCode]
                     else "",
-                    clickable = false
+                    enabled = false
                 ),
                 ActionItem(
                     app.getString(R.string.label_profile_photo),
                     app.getString(R.string.status_submitted),
-                    clickable = false
+                    enabled = false
                 ),
                 ActionItem(
                     app.getString(
@@ -276,7 +276,7 @@ class ProfileSummaryViewModel(
                         app.getString(R.string.label_first_name)
                     ),
                     firstName,
-                    clickable = false
+                    enabled = false
                 ),
                 ActionItem(
                     app.getString(
@@ -284,22 +284,22 @@ class ProfileSummaryViewModel(
                         app.getString(R.string.label_last_name)
                     ),
                     lastName,
-                    clickable = false
+                    enabled = false
                 ),
                 ActionItem(
                     app.getString(R.string.label_cell_phone),
                     phone,
-                    clickable = false
+                    enabled = false
                 ),
                 ActionItem(
                     app.getString(R.string.label_email),
                     email,
-                    clickable = false
+                    enabled = false
                 ),
                 ActionItem(
                     app.getString(R.string.label_relation),
                     if(relationCode > 0) app.resources.getStringArray(R.array.relation)[relationCode] else "",
-                    clickable = false
+                    enabled = false
                 )
             )
         )

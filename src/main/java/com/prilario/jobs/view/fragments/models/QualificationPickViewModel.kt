@@ -71,9 +71,9 @@ class QualificationPickViewModel(
         } ?: qualifications
         _qualificationList.postValue(list.map { qual ->
             ActionItem(
-                header = qual.name,
-                subheader = qual.category?.toString(resource = app.resources) ?: "",
-                tag = qual.id
+                primary = qual.name,
+                secondary = qual.category?.toString(resource = app.resources) ?: "",
+                id = qual.id
             )
         })
     }

@@ -200,15 +200,15 @@ class QualificationsViewModel(app: Application) : ModalViewModel(
                     GroupList.Item(
                         requiresAttention = true,
                         value = ActionItem(
-                            title = groupedQualifications.first().name,
-                            subtitle = app.getString(
+                            primary = groupedQualifications.first().name,
+                            secondary = app.getString(
                                 R.string.func_status_for,
                                 groupedQualifications.distinctBy { it.teamName }
                                     .joinToString(", ") { it.teamName }
                             ),
-                            tag = app.getString(R.string.status_missing),
+                            ternary = app.getString(R.string.status_missing),
                             id = id,
-                            tagTextColor = R.color.errorRed
+                            ternaryColor = R.color.errorRed
                         )
                     )
                 }
@@ -221,20 +221,20 @@ class QualificationsViewModel(app: Application) : ModalViewModel(
                     GroupList.Item(
                         requiresAttention = true,
                         value = ActionItem(
-                            title = conditionalQualificationsByTeam
+                            primary = conditionalQualificationsByTeam
                                 .distinctBy { it.name }
                                 .joinToString(
                                     " ${app.getString(R.string.text_or)} "
                                 ) { it.name },
-                            subtitle = app.getString(
+                            secondary = app.getString(
                                 R.string.func_status_for,
                                 conditionalQualificationsByTeam
                                     .distinctBy { it.teamName }
                                     .joinToString(", ") { it.teamName }
                             ),
-                            tag = app.getString(R.string.status_missing),
+                            ternary = app.getString(R.string.status_missing),
                             id = -id,
-                            tagTextColor = R.color.errorRed
+                            ternaryColor = R.color.errorRed
                         )
                     )
                 }
