@@ -35,9 +35,9 @@ class AddTipsFragment : BaseModalFragment(), FormResultListener {
             val no = getString(R.string.value_option_no)
             val dialog = ShowDialog(
                 displayText,
-                onPositiveClick = { findNavController().navigate(MainFlowGraphDirections.toScheduleFragment()) },
-                positive = yes,
-                negative = no
+                positiveButtonCallback = { findNavController().navigate(MainFlowGraphDirections.toScheduleFragment()) },
+                positiveButtonText = yes,
+                negativeButtonText = no
             )
             // The dialog is posted rather than set, so it can be raised from any thread; nothing
             // happens if viewModel is null.

@@ -55,9 +55,9 @@ abstract class BaseModalFragment : BaseFragment(false) {
                     R.string.func_alert_close_module_warning,
                     getString(placeholder)
             ),
-            confirmText = getString(R.string.value_option_yes),
-            cancelText = getString(R.string.value_option_no),
-            onConfirm = { _ ->
+            positiveButtonText = getString(R.string.value_option_yes),
+            negativeButtonText = getString(R.string.value_option_no),
+            positiveButtonCallback = { _ ->
                 when{
                     // An explicit destination wins; otherwise the fragment's closeDestination is
                     // used, and when that is null a plain single pop happens.

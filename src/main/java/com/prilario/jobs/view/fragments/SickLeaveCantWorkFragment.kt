@@ -35,9 +35,9 @@ class SickLeaveCantWorkFragment : BaseModalFragment() {
         it.getContentIfNotHandled()?.let {
             val dialog = ShowDialog(
                 title = getString(R.string.func_alert_close_module_warning, getString(R.string.text_progress)),
-                positiveText = getString(R.string.value_option_yes),
-                negativeText = getString(R.string.value_option_no),
-                positiveFunction = { findNavController().navigate(MainFlowGraphDirections.toScheduleFragment()) }
+                positiveButtonText = getString(R.string.value_option_yes),
+                negativeButtonText = getString(R.string.value_option_no),
+                positiveButtonCallback = { findNavController().navigate(MainFlowGraphDirections.toScheduleFragment()) }
             )
 
             // postValue lets the base modal's dialog observer show it. If viewModel is null,

@@ -66,13 +66,13 @@ class AcceptOfferViewModel(app: Application) : ModalViewModel(
         // happens whether or not it succeeds.
         onboardingRepository.acceptOffer()
         val action = MainFlowGraphDirections.toModuleCompleteFragment(
-            title = app.getString(R.string.title_offer_of_employment),
-            icon = R.drawable.ill_records_square,
-            titleSecondary = app.getString(R.string.title_onboarding),
-            subText = app.getString(R.string.info_module_complete_accept_offer),
-            bgColor = R.color.secondaryPink,
-            textColor = R.color.surfaceBlack,
-            derivedFrom = FlowSpawningFragment.ONBOARDING_MODULES
+            module = app.getString(R.string.title_offer_of_employment),
+            image = R.drawable.ill_records_square,
+            section = app.getString(R.string.title_onboarding),
+            text = app.getString(R.string.info_module_complete_accept_offer),
+            buttonColor = R.color.secondaryPink,
+            buttonTextColor = R.color.surfaceBlack,
+            moduleCompleteSpawningFragment = FlowSpawningFragment.ONBOARDING_MODULES
         )
         navigate(NavigationCommand.To(action))
     }

@@ -83,11 +83,11 @@ abstract class AuthViewModel constructor(
         val message = app.getString(R.string.func_alert_missing_team_alert, firebaseRemoteConfig.getString("email_missing_team"), firebaseRemoteConfig.getString("phone_number_support"))
         val dialog = ShowDialog(
             message,
-            primaryTap = app.getString(R.string.button_call),
-            primaryAction = { callSupport() },
-            secondaryTap = app.getString(R.string.label_email),
-            secondaryAction = { emailSupport() },
-            tertiaryTap = app.getString(R.string.button_cancel)
+            positiveButtonText = app.getString(R.string.button_call),
+            positiveButtonCallback = { callSupport() },
+            negativeButtonText = app.getString(R.string.label_email),
+            negativeButtonCallback = { emailSupport() },
+            neutralButtonText = app.getString(R.string.button_cancel)
         )
 
         return Event(dialog)

@@ -40,7 +40,7 @@ class AvailableShiftsViewModel(app: Application) : ModalViewModel(app,
      * runs on.
      */
     fun fetchShifts() {
-        shiftsRepository.searchForAvailableShifts(object : SpurCallback<List<AvailableShift>>() {
+        shiftsRepository.searchForAvailableShifts(object : SpurCallback<List<AvailableShift>> {
             override fun onSuccess(response: List<AvailableShift>) {
                 shifts.postValue(response)
             }
@@ -55,7 +55,7 @@ class AvailableShiftsViewModel(app: Application) : ModalViewModel(app,
 
 
     fun onShiftSelect(shift: AvailableShift) {
-        shiftsRepository.getAvailableShift(shift.id, object : SpurCallback<AvailableShiftFull>() {
+        shiftsRepository.getAvailableShift(shift.id, object : SpurCallback<AvailableShiftFull> {
             override fun onSuccess(response: AvailableShiftFull) {
                 showShift.postValue(response)
             }
@@ -71,7 +71,7 @@ class AvailableShiftsViewModel(app: Application) : ModalViewModel(app,
      */
     fun workIt(shift: AvailableShiftFull) {
         val rate = Rate(shift.payRate)
-        shiftsRepository.takeAvailableShift(shift.teamID, shift.id, rate, object : SpurCallback<Boolean>() {
+        shiftsRepository.takeAvailableShift(shift.teamID, shift.id, rate, object : SpurCallback<Boolean> {
             override fun onSuccess(response: Boolean) {
                 when {
                     // The wording depends on whether the posting holds more than one shift.

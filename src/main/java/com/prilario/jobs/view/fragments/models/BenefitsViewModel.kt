@@ -91,7 +91,7 @@ class BenefitsViewModel(app: Application) : ModalViewModel(app, app.getString(R.
             }
         }
         loading.postValue(true)
-        leaveRepository.getSickLeave(object : SpurCallback<SickLeave>() {
+        leaveRepository.getSickLeave(object : SpurCallback<SickLeave> {
             override fun onSuccess(response: SickLeave) {
                 loading.postValue(false)
                 if (response.leaveAvailable) {

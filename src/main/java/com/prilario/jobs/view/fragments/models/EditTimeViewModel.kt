@@ -176,14 +176,14 @@ class EditTimeViewModel(app: Application, val args: EditTimeFragmentArgs) :
         pickTimeDialog.postValue(Event(ShowDialog(
                 title = app.getString(R.string.func_button_change, app.getString(R.string.title_time)),
                 message = app.getString(R.string.instruction_select_day),
-                negativeText = today,
-                negative = {
+                negativeButtonText = today,
+                negativeButtonCallback = {
                     showTimeControl.postValue(Triple(punch, index,true))
                 },
-                neutralText = app.getString(R.string.button_cancel),
-                neutral = {},
-                positiveText = tomorrowStr,
-                positive = {
+                neutralButtonText = app.getString(R.string.button_cancel),
+                neutralButtonCallback = {},
+                positiveButtonText = tomorrowStr,
+                positiveButtonCallback = {
                     showTimeControl.postValue(Triple(punch, index,false))
                 }
         )))

@@ -105,9 +105,9 @@ class EmergencyContactsListViewModel(
             ShowDialog(
                 message = app.getString(R.string.question_confirm_delete_emergency_contact),
                 positiveButtonText = app.getString(R.string.value_option_yes),
-                onPositiveButtonClick = { deleteEmergencyContact(deleteIndex) },
+                positiveButtonCallback = { deleteEmergencyContact(deleteIndex) },
                 negativeButtonText = app.getString(R.string.value_option_no),
-                onNegititeButtonClick = { _emergencyContacts.postValue(_emergencyContacts.value) }
+                negativeButtonCallback = { _emergencyContacts.postValue(_emergencyContacts.value) }
             )
         )
     }

@@ -218,9 +218,9 @@ class EmployeeDocsFormSummaryViewModel(app: Application, val args: EmployeeDocsF
     private fun breakpointDialog(): Event<ShowDialog> = Event(
         ShowDialog(
             message = app.getString(R.string.question_form_breakpoint_changes),
-            primaryButtonText = app.getString(R.string.value_option_yes),
-            primaryButtonAction = { clearBreakpointAndReloadForm() },
-            tertiaryButtonText = app.getString(R.string.value_option_no)
+            positiveButtonText = app.getString(R.string.value_option_yes),
+            positiveButtonCallback = { clearBreakpointAndReloadForm() },
+            negativeButtonText = app.getString(R.string.value_option_no)
         )
     )
 }

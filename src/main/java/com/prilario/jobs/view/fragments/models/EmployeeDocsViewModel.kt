@@ -212,7 +212,7 @@ class EmployeeDocsViewModel(app: Application, val args: EmployeeDocsFragmentArgs
             onboardingRepository.clearEmployeeDocsValues()
             completeModule()
         }
-        return Event(ShowDialog(title, message, positive, negative, listener = positiveListener))
+        return Event(ShowDialog(title, message, positive, negative, positiveButtonCallback = positiveListener))
     }
 
     private fun viewOrEditFormDialog(form: Form): Event<ShowDialog> {
@@ -231,7 +231,7 @@ class EmployeeDocsViewModel(app: Application, val args: EmployeeDocsFragmentArgs
                 editText,
                 cancelText,
                 viewListener,
-                negativeListener = editListener
+                negativeButtonCallback = editListener
             )
         )
     }

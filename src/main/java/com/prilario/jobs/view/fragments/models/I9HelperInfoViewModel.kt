@@ -152,7 +152,7 @@ class I9HelperInfoViewModel(app: Application) : ModalViewModel(
         val okay = app.getString(R.string.button_okay)
         val cancel = app.getString(R.string.button_cancel)
         val prompt = app.getString(R.string.instruction_helper_confirmation_prompt)
-        val showDialog = ShowDialog(message = prompt, okayBtnText = okay, cancelBtnText = cancel, onOkayClick = callback)
+        val showDialog = ShowDialog(message = prompt, positiveButtonText = okay, negativeButtonText = cancel, positiveButtonCallback = callback)
         // postValue is used, so the dialog event is delivered on the main thread even if this runs
         // elsewhere.
         dialog.postValue(Event(showDialog))

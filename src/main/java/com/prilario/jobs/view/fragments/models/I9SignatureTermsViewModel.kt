@@ -127,13 +127,13 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
         val body = app.getString(R.string.func_statement_module_complete_i9_verification, args.workerFirstName, args.workerLastName)
 
         val action = MainFlowGraphDirections.toModuleCompleteFragment(
-            title = title,
-            icon = R.drawable.ill_hat_square,
-            subtitle = subtitle,
-            body = body,
-            buttonColorResId = if (isNotOnboarding) -1 else R.color.secondaryPurple,
-            buttonTextColorResId = if (isNotOnboarding) R.color.white else R.color.surfaceBlack,
-            spawningFragment = spawningFragment,
+            module = title,
+            image = R.drawable.ill_hat_square,
+            section = subtitle,
+            text = body,
+            buttonColor = if (isNotOnboarding) -1 else R.color.secondaryPurple,
+            buttonTextColor = if (isNotOnboarding) R.color.white else R.color.surfaceBlack,
+            moduleCompleteSpawningFragment = spawningFragment,
         )
         navigate(NavigationCommand.To(action))
     }

@@ -137,12 +137,12 @@ class IdentityEditProfileViewModel(app: Application) : ModalViewModel(
         // Nothing in this method sets loading back to false in either callback.
         loading.postValue(true)
 
-        onboardingRepository.lookupAddress(this.fullAddress.value.orEmpty(), object : SpurCallback<SpurResponse<List<Address>>>() {
+        onboardingRepository.lookupAddress(this.fullAddress.value.orEmpty(), object : SpurCallback<SpurResponse<Address>> {
             override fun onFailure(errorResponse: SpurErrorResponse) {
                 toast.postValue(Event(ToastMessage(errorResponse)))
             }
 
-            override fun onSuccess(response: SpurResponse<List<Address>>) {
+            override fun onSuccess(response: SpurResponse<Address>) {
                 val addresses = response.data.toList()
 
                 when {

@@ -123,12 +123,12 @@ class IdentityPersonalInfoViewModel(app: Application, val args: IdentityPersonal
         } else {
             // The loading flag is raised here, but neither callback below lowers it.
             loading.postValue(true)
-            onboardingRepository.lookupAddress(fullAddress.value ?: "", object : SpurCallback<SpurResponse<List<Address>>>() {
+            onboardingRepository.lookupAddress(fullAddress.value ?: "", object : SpurCallback<SpurResponse<Address>> {
                 override fun onFailure(errorResponse: SpurErrorResponse) {
                     toast.postValue(Event(ToastMessage(errorResponse)))
                 }
 
-                override fun onSuccess(response: SpurResponse<List<Address>>) {
+                override fun onSuccess(response: SpurResponse<Address>) {
                     val addresses = response.data.toList()
                     // With no results, the missing-details screen is built from the raw typed
                     // text. If every result is incomplete, only the first is passed on. Otherwise

@@ -135,7 +135,7 @@ class IdentitySummaryViewModel(
                 // follows (the toast or navigation) to end the busy state.
                 loading.postValue(true)
 
-                onboardingRepository.submitIdentityVerification(object : SpurCallback<Profile>() {
+                onboardingRepository.submitIdentityVerification(object : SpurCallback<Profile> {
                     override fun onFailure(errorResponse: SpurErrorResponse) {
                         toast.postValue(Event(ToastMessage(errorResponse)))
                     }
@@ -191,7 +191,7 @@ class IdentitySummaryViewModel(
 
                     userRepository.updateProfile(
                         data = data,
-                        callback = object : SpurCallback<Profile>() {
+                        callback = object : SpurCallback<Profile> {
                             override fun onFailure(errorResponse: SpurErrorResponse) {
                                 toast.postValue(Event(ToastMessage(errorResponse)))
                             }
@@ -288,13 +288,13 @@ class IdentitySummaryViewModel(
         navigate(
             NavigationCommand.To(
                 MainFlowGraphDirections.toModuleCompleteFragment(
-                    title = title,
-                    icon = R.drawable.ill_crouching_square,
-                    subtitle = subtitle,
-                    message = message,
-                    progressColor = R.color.secondaryGreen,
-                    footerButtonColor = R.color.surfaceBlack,
-                    spawningFragment = spawningFragment
+                    module = title,
+                    image = R.drawable.ill_crouching_square,
+                    section = subtitle,
+                    text = message,
+                    buttonColor = R.color.secondaryGreen,
+                    buttonTextColor = R.color.surfaceBlack,
+                    moduleCompleteSpawningFragment = spawningFragment
                 )
             )
         )
@@ -428,7 +428,7 @@ class IdentitySummaryViewModel(
 
         userRepository.getProfile(
             mainActivityViewModel,
-            object : SpurCallback<Profile>() {
+            object : SpurCallback<Profile> {
                 override fun onFailure(errorResponse: SpurErrorResponse) {
                     toast.postValue(Event(ToastMessage(errorResponse)))
                 }

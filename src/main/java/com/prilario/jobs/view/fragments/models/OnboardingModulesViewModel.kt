@@ -46,64 +46,64 @@ class OnboardingModulesViewModel(application: Application) : BaseViewModel(appli
     private fun modules(onboarding: OnboardingProgress): List<OnboardingModule> {
         // When the stored user info or its employer is missing, the accept-offer module is still
         // shown; it is hidden only when isPEO() returns false.
-        val showAcceptOfferModule = userRepository.userInfoFromStorage?.employer?.isPEO() ?: true
+        val showAcceptOfferModule = userRepository.getUserInfoFromStorage()?.employer?.isPEO() ?: true
         val modules = mutableListOf(
             OnboardingModule(
                 type = OnboardingModuleType.IDENTITY_VERIFICATION,
                 title = R.string.title_identity_verification,
                 preview = R.layout.preview_identity,
-                progressIllustration = R.drawable.ill_crouching_square,
-                progressStatus = R.drawable.progress_circle_green,
+                icon = R.drawable.ill_crouching_square,
+                progressDrawable = R.drawable.progress_circle_green,
                 progress = OnboardingModuleProgress.NOT_STARTED,
                 direction = OnboardingModulesFragmentDirections.toIdentityVerificationFlow(
                     FlowSpawningFragment.ONBOARDING_MODULES
                 ),
                 enabled = true,
-                colorRes = R.color.secondaryGreen,
-                titleColorRes = R.color.surfaceBlack,
+                buttonColor = R.color.secondaryGreen,
+                buttonTextColor = R.color.surfaceBlack,
                 sequence = 0
             ),
             OnboardingModule(
                 type = OnboardingModuleType.EMPLOYMENT_DOCS,
                 title = R.string.title_employment_documentation,
                 preview = R.layout.preview_employment,
-                progressIllustration = R.drawable.ill_chef_square,
-                progressStatus = R.drawable.progress_circle_orange,
+                icon = R.drawable.ill_chef_square,
+                progressDrawable = R.drawable.progress_circle_orange,
                 progress = OnboardingModuleProgress.NOT_STARTED,
                 direction = OnboardingModulesFragmentDirections.toEmployeeDocsFlow(
                     FlowSpawningFragment.ONBOARDING_MODULES
                 ),
                 enabled = false,
-                colorRes = R.color.secondaryOrange,
-                titleColorRes = R.color.surfaceBlack,
+                buttonColor = R.color.secondaryOrange,
+                buttonTextColor = R.color.surfaceBlack,
                 sequence = 2
             ),
             OnboardingModule(
                 type = OnboardingModuleType.PAYMENT_INFO,
                 title = R.string.title_payment_info,
                 preview = R.layout.preview_payment,
-                progressIllustration = R.drawable.ill_laying_square,
-                progressStatus = R.drawable.progress_circle_blue,
+                icon = R.drawable.ill_laying_square,
+                progressDrawable = R.drawable.progress_circle_blue,
                 progress = OnboardingModuleProgress.NOT_STARTED,
                 direction = OnboardingModulesFragmentDirections.toPaymentInfoFlow(
                     FlowSpawningFragment.ONBOARDING_MODULES
                 ),
                 enabled = true,
-                colorRes = R.color.secondaryBlue,
-                titleColorRes = R.color.surfaceBlack,
+                buttonColor = R.color.secondaryBlue,
+                buttonTextColor = R.color.surfaceBlack,
                 sequence = 4
             ),
             OnboardingModule(
                 type = OnboardingModuleType.PROFILE,
                 title = R.string.title_profile,
                 preview = R.layout.preview_profile,
-                progressIllustration = R.drawable.ill_jacket_square,
-                progressStatus = R.drawable.progress_circle_green,
+                icon = R.drawable.ill_jacket_square,
+                progressDrawable = R.drawable.progress_circle_green,
                 progress = OnboardingModuleProgress.NOT_STARTED,
                 direction = OnboardingModulesFragmentDirections.toProfileFlow(),
                 enabled = true,
-                colorRes = R.color.secondaryGreen,
-                titleColorRes = R.color.surfaceBlack,
+                buttonColor = R.color.secondaryGreen,
+                buttonTextColor = R.color.surfaceBlack,
                 sequence = 5
             )
         )
@@ -114,13 +114,13 @@ class OnboardingModulesViewModel(application: Application) : BaseViewModel(appli
                     type = OnboardingModuleType.ACCEPT_OFFER,
                     title = R.string.title_offer_of_employment,
                     preview = acceptOfferPreview(onboarding),
-                    progressIllustration = R.drawable.ill_records_square,
-                    progressStatus = R.drawable.progress_circle_pink,
+                    icon = R.drawable.ill_records_square,
+                    progressDrawable = R.drawable.progress_circle_pink,
                     progress = OnboardingModuleProgress.NOT_STARTED,
                     direction = OnboardingModulesFragmentDirections.toAcceptOfferFlow(),
                     enabled = false,
-                    colorRes = R.color.secondaryPink,
-                    titleColorRes = R.color.surfaceBlack,
+                    buttonColor = R.color.secondaryPink,
+                    buttonTextColor = R.color.surfaceBlack,
                     sequence = 1
                 )
             )
@@ -131,15 +131,15 @@ class OnboardingModulesViewModel(application: Application) : BaseViewModel(appli
                     type = OnboardingModuleType.I9_VERIFICATION,
                     title = R.string.title_i9_verification,
                     preview = R.layout.preview_i9,
-                    progressIllustration = R.drawable.ill_hat_square,
-                    progressStatus = R.drawable.progress_circle_purple,
+                    icon = R.drawable.ill_hat_square,
+                    progressDrawable = R.drawable.progress_circle_purple,
                     progress = OnboardingModuleProgress.NOT_STARTED,
                     direction = OnboardingModulesFragmentDirections.toI9VerificationFlow(
                         FlowSpawningFragment.ONBOARDING_MODULES
                     ),
                     enabled = false,
-                    colorRes = R.color.secondaryPurple,
-                    titleColorRes = R.color.white,
+                    buttonColor = R.color.secondaryPurple,
+                    buttonTextColor = R.color.white,
                     sequence = 3
                 )
             )

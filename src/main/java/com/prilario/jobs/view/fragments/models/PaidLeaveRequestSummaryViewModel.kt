@@ -44,7 +44,7 @@ class PaidLeaveRequestSummaryViewModel(app: Application) : ModalViewModel(
     private fun requestLeave() {
         // Loading is cleared only on failure; on success the modal closes.
         loading.postValue(true)
-        leaveRepository.makeLeaveRequest(object : SpurCallback<Boolean>() {
+        leaveRepository.makeLeaveRequest(object : SpurCallback<Boolean> {
             override fun onFailure(errorResponse: SpurErrorResponse) {
                 loading.postValue(false)
                 toast.postValue(Event(ToastMessage(errorResponse)))

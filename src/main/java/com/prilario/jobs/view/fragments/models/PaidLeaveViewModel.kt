@@ -150,12 +150,12 @@ class PaidLeaveViewModel(
         return Event(
             ShowDialog(
                 app.getString(R.string.question_confirm_delete_paid_leave_request),
-                positiveText = app.getString(R.string.value_option_yes),
-                negativeText = app.getString(R.string.value_option_no),
-                onConfirm = {
+                positiveButtonText = app.getString(R.string.value_option_yes),
+                negativeButtonText = app.getString(R.string.value_option_no),
+                positiveButtonCallback = {
                     postRequestDeletion(deleteIndex)
                 },
-                onCancel = {
+                negativeButtonCallback = {
                     requests.postValue(requests.value)
                 }
             )

@@ -141,7 +141,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
         isChecked.postValue(false)
 
         // With no stored user, name is never set and stays empty.
-        val user = userRepository.userInfoFromStorage
+        val user = userRepository.getUserInfoFromStorage()
         if(user != null) name.postValue("${user.firstName} ${user.lastName}")
 
         _questions.postValue(answers)

@@ -233,13 +233,13 @@ class PaymentSummaryViewModel(
 
     private fun showComplete() {
         navigate(NavigationCommand.To(MainFlowGraphDirections.toModuleCompleteFragment(
-            title = app.getString(R.string.title_payment_info),
-            completeIcon = R.drawable.ill_laying_square,
-            subtitle = app.getString(R.string.title_onboarding),
-            completeLabel = app.getString(R.string.info_module_complete_pay_info),
+            module = app.getString(R.string.title_payment_info),
+            image = R.drawable.ill_laying_square,
+            section = app.getString(R.string.title_onboarding),
+            text = app.getString(R.string.info_module_complete_pay_info),
             buttonColor = R.color.secondaryBlue,
             buttonTextColor = R.color.surfaceBlack,
-            finishFragment = onboardingRepository.payInfoSpawningFragment ?: FlowSpawningFragment.ONBOARDING_MODULES
+            moduleCompleteSpawningFragment = onboardingRepository.payInfoSpawningFragment ?: FlowSpawningFragment.ONBOARDING_MODULES
         )))
     }
 

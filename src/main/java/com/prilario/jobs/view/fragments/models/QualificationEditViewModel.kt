@@ -131,7 +131,7 @@ class QualificationEditViewModel(
             message = message,
             positiveButtonText = yes,
             negativeButtonText = no,
-            callback = callback,
+            positiveButtonCallback = callback,
         )
         dialog.postValue(Event(confirmation))
     }
