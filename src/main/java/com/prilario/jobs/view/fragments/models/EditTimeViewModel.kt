@@ -37,7 +37,7 @@ import org.threeten.bp.temporal.ChronoUnit
 class EditTimeViewModel(app: Application, val args: EditTimeFragmentArgs) :
         ModalViewModel(
                 app = app,
-                title = app.getString(R.string.func_title_edit,app.getString(R.string.title_time)),
+                title = app.getString(R.string.func_title_edit,app.getString(R.string.title_time)))
 {
 
     /**
