@@ -57,7 +57,7 @@ fun TextInputComponent.fromField(field: Field): View {
     if (!field.enabled) {
         findViewById<EditText>(R.id.form_input).setTextColor(ContextCompat.getColor(context, R.color.textDisabled))
     } else {
-        findViewById<EditText>(R.id.form_input).setTextColor(getColorByAttributeId(context, R.attr.textColor))
+        findViewById<EditText>(R.id.form_input).setTextColor(context.getColorByAttributeId(R.attr.textColor))
     }
     return this
 }

@@ -82,7 +82,7 @@ class DisplayNotificationAdapter(
             // notification.backgroundColor, so the read state must also live in the data to
             // persist.
             itemView.findViewById<ConstraintLayout>(com.prilario.jobs.R.id.action_item_layout)
-                .findViewById<ConstraintLayout>(com.prilario.jobs.R.id.action_item_layout).setBackgroundColor(getColorByAttributeId(itemView.context,com.prilario.jobs.R.attr.backgroundColor))
+                .findViewById<ConstraintLayout>(com.prilario.jobs.R.id.action_item_layout).setBackgroundColor(itemView.context.getColorByAttributeId(com.prilario.jobs.R.attr.backgroundColor))
 
         }
 

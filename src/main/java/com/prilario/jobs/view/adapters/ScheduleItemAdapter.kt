@@ -184,7 +184,7 @@ class ScheduleItemAdapter(
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 val textColor = if (border) ContextCompat.getColor(context, R.color.supportGrey500)
-                else getColorByAttributeId(context, R.attr.textColor)
+                else context.getColorByAttributeId(R.attr.textColor)
                 text = timeFormatter.format(time)
                 setTextColor(textColor)
                 // getDimension already returns pixels, so the size is given in PX to avoid scaling

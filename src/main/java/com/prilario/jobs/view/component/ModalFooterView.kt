@@ -112,7 +112,7 @@ class ModalFooterView(context: Context, attrs: AttributeSet?) : ConstraintLayout
      * placeholder that the link replaces.
      */
     fun setLinkableCheckboxText(link: String, action: (() -> Unit)? = null) {
-        val linkColor = getColorByAttributeId(context, R.attr.linkColor)
+        val linkColor = context.getColorByAttributeId(R.attr.linkColor)
         val clickableSpan =
             object : ClickableSpan() {
 
@@ -181,17 +181,17 @@ class ModalFooterView(context: Context, attrs: AttributeSet?) : ConstraintLayout
         buttonPrimary.isEnabled = isEnabled
 
         if (buttonPrimary.isEnabled.not()) {
-            buttonPrimary.setBackgroundColor(getColorByAttributeId(context, R.attr.disabledButtonColor))
-            buttonPrimary.setTextColor(getColorByAttributeId(context, R.attr.disabledButtonTextColor))
-            buttonSecondary.strokeColor = ColorStateList.valueOf(getColorByAttributeId(context, R.attr.disabledButtonColor))
-            buttonSecondary.setTextColor(getColorByAttributeId(context, R.attr.disabledButtonTextColor))
+            buttonPrimary.setBackgroundColor(context.getColorByAttributeId(R.attr.disabledButtonColor))
+            buttonPrimary.setTextColor(context.getColorByAttributeId(R.attr.disabledButtonTextColor))
+            buttonSecondary.strokeColor = ColorStateList.valueOf(context.getColorByAttributeId(R.attr.disabledButtonColor))
+            buttonSecondary.setTextColor(context.getColorByAttributeId(R.attr.disabledButtonTextColor))
         } else {
             // Restores the stored custom colors, so buttonColor and buttonTextColor must hold real
             // values before re-enabling.
             buttonPrimary.setBackgroundColor(buttonColor)
             buttonPrimary.setTextColor(buttonTextColor)
-            buttonSecondary.setTextColor(getColorByAttributeId(context, R.attr.textColor))
-            buttonSecondary.strokeColor = ColorStateList.valueOf(getColorByAttributeId(context, R.attr.secondaryButtonColor))
+            buttonSecondary.setTextColor(context.getColorByAttributeId(R.attr.textColor))
+            buttonSecondary.strokeColor = ColorStateList.valueOf(context.getColorByAttributeId(R.attr.secondaryButtonColor))
         }
     }
 
@@ -204,8 +204,8 @@ class ModalFooterView(context: Context, attrs: AttributeSet?) : ConstraintLayout
         buttonPrimary.isEnabled = primaryEnabled
 
         if (buttonPrimary.isEnabled.not()) {
-            buttonPrimary.setBackgroundColor(getColorByAttributeId(context, R.attr.disabledButtonColor))
-            buttonPrimary.setTextColor(getColorByAttributeId(context, R.attr.disabledButtonTextColor))
+            buttonPrimary.setBackgroundColor(context.getColorByAttributeId(R.attr.disabledButtonColor))
+            buttonPrimary.setTextColor(context.getColorByAttributeId(R.attr.disabledButtonTextColor))
         } else {
             buttonPrimary.setBackgroundColor(buttonColor)
             buttonPrimary.setTextColor(buttonTextColor)
@@ -214,11 +214,11 @@ class ModalFooterView(context: Context, attrs: AttributeSet?) : ConstraintLayout
         buttonSecondary.isEnabled = secondaryEnabled
 
         if (buttonSecondary.isEnabled.not()) {
-            buttonSecondary.strokeColor = ColorStateList.valueOf(getColorByAttributeId(context, R.attr.disabledButtonColor))
-            buttonSecondary.setTextColor(getColorByAttributeId(context, R.attr.disabledButtonTextColor))
+            buttonSecondary.strokeColor = ColorStateList.valueOf(context.getColorByAttributeId(R.attr.disabledButtonColor))
+            buttonSecondary.setTextColor(context.getColorByAttributeId(R.attr.disabledButtonTextColor))
         } else {
-            buttonSecondary.setTextColor(getColorByAttributeId(context, R.attr.textColor))
-            buttonSecondary.strokeColor = ColorStateList.valueOf(getColorByAttributeId(context, R.attr.secondaryButtonColor))
+            buttonSecondary.setTextColor(context.getColorByAttributeId(R.attr.textColor))
+            buttonSecondary.strokeColor = ColorStateList.valueOf(context.getColorByAttributeId(R.attr.secondaryButtonColor))
         }
     }
 
@@ -265,12 +265,12 @@ class ModalFooterView(context: Context, attrs: AttributeSet?) : ConstraintLayout
                     // reference that needs resolving.
                     buttonColor = getInt(
                         0,
-                        getColorByAttributeId(context, R.attr.primaryButtonColor)
+                        context.getColorByAttributeId(R.attr.primaryButtonColor)
                     )
                     buttonTextColor =
                         getInt(
                             2,
-                            getColorByAttributeId(context, R.attr.backgroundColor)
+                            context.getColorByAttributeId(R.attr.backgroundColor)
                         )
                     // Writing the button texts directly skips the label setters, so the mode
                     // chosen above is not overridden.

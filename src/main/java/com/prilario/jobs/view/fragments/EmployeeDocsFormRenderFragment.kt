@@ -95,8 +95,8 @@ class EmployeeDocsFormRenderFragment : BaseModalFragment() {
 
     // Now load the form.
     val encodedName = URLEncoder.encode(args.formName, "utf-8")
-    val token = employeeDocsFormRenderViewModel.token
-    val locale = spurLocale(Locale.getDefault())
+    val token = employeeDocsFormRenderViewModel.getToken()
+    val locale = Locale.getDefault().spurLocale()
     // The signed copy is only requested when a real user form id is present; -1 means none, so the
     // plain render endpoint is used instead.
     val path = if (args.showSignedCopy && args.userFormID != -1) {

@@ -284,17 +284,17 @@ class MainActivity : AppCompatActivity(), AppBarConfiguration.OnNavigateUpListen
                 //run the pending punch callback after a short delay
                 Handler().postDelayed({ locEnabledForPunchCallback() }, 1000)
             } else if (!hasControl) {
-                showToast(this, getString(R.string.instruction_location_services_required_for_punching))
+                showToast(getString(R.string.instruction_location_services_required_for_punching))
             }
             200 -> if (hasControl) {
                 photoEnabledCallback(true)
             } else if (!hasControl) {
-                showToast(this, getString(R.string.instruction_camera_services))
+                showToast(getString(R.string.instruction_camera_services))
             }
             300 -> if (hasControl) {
                 photoEnabledCallback(false)
             } else if (!hasControl) {
-                showToast(this, getString(R.string.instruction_photo_services))
+                showToast(getString(R.string.instruction_photo_services))
             }
         }
     }

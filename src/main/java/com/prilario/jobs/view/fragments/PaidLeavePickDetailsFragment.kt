@@ -109,7 +109,7 @@ class PaidLeavePickDetailsFragment: BaseModalFragment(), AdapterView.OnItemSelec
         if (view?.findViewById<View>(R.id.content_paid_leave_pick_details) != null) {
             view?.findViewById<LinearLayout>(R.id.content_paid_leave_pick_details)
                 ?.findViewById<Spinner>(spinnerId)?.apply {
-                    setSelectedValue(this, value)
+                    setSelectedValue(value)
                 }
         }
     }

@@ -43,7 +43,7 @@ class ProfilePhotoFragment : BaseModalFragment() {
                 val image = images.first()
                 try {
                     val contentResolver = requireContext().contentResolver
-                    profilePhotoViewModel.image = createTempFile(contentResolver, image.uri)
+                    profilePhotoViewModel.image = contentResolver.createTempFile(image.uri)
                 } catch (e: Exception) {
                     val message = getString(R.string.status_photo_library_not_available)
                     showToast(this, message)

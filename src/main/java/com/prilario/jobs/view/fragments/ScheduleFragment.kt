@@ -94,8 +94,8 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
         listOf(
             ActionItem(getString(R.string.title_time), icon = context?.getDrawable(R.drawable.ic_time_clock), id = EDIT_TIME),
             ActionItem(
-                getString(R.string.title_tips), icon = context?.getDrawable(R.drawable.ic_money), iconTint = getColorByAttributeId(
-                    requireContext(), R.attr.textColor
+                getString(R.string.title_tips), icon = context?.getDrawable(R.drawable.ic_money), iconTint = requireContext().getColorByAttributeId(
+                    R.attr.textColor
                 ), id = ADD_TIPS
             ),
         )
@@ -311,7 +311,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
         calendar.addDecorators(
             SelectionDecorator(calendar.context),
             TodayDecorator(
-                getColorByAttributeId(calendar.context, R.attr.textColor)
+                calendar.context.getColorByAttributeId(R.attr.textColor)
             ),
             DotDecorator(calendar.context, false, shiftsRepository),
             DotDecorator(calendar.context, true, shiftsRepository)
@@ -655,7 +655,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
         )
     }
 
-    private fun handleMenuClick(
+    fun handleMenuClick(
         item: ActionItemAbstract,
         shift: EditableShift,
         modal: CardModal

@@ -102,7 +102,7 @@ data class PaidLeaveDisplayEntry(
         val typeString = resources.getString(type.displayNameStringId)
 
         // Leave is shown as a deduction, hence the leading minus sign.
-        val leaveString = "-" + leaveTotal(amountMinutes)
+        val leaveString = "-" + amountMinutes.leaveTotal()
 
         return ActionListEntry.StatusItem(
             ActionItemStatus(

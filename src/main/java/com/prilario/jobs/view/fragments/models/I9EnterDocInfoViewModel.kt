@@ -91,7 +91,7 @@ class I9EnterDocInfoViewModel(app: Application, val args: I9EnterDocInfoFragment
             // Every field in requiredFields must be non-empty before any error value is consulted;
             // error values that were never computed count as having no value.
             return requiredFields.all { it.value.hasValue() } &&
-                if (showUCSISNumber(args.documentName, app.resources)) {
+                if (args.documentName.showUCSISNumber(app.resources)) {
                     // The second number is checked by hand here because it is not in
                     // requiredFields; it is required only when showUCSISNumber is true for this
                     // document.

@@ -178,7 +178,7 @@ class MainActivityViewModel(app: Application) : BaseViewModel(app) {
     try {
       // If no store app can handle the market link, the store page is opened through the in-app
       // open destination instead.
-      openExternal(app, "market://details?id=com.prilario.jobs")
+      app.openExternal("market://details?id=com.prilario.jobs")
     } catch (exception: ActivityNotFoundException) {
       open("https://play.google.com/store/apps/details?id=com.prilario.jobs",
         app.getString(R.string.title_help),

@@ -103,7 +103,7 @@ class ProfileDemographicInfoViewModel(app: Application)
     private fun validate(list: List<MutableLiveData<String>>): Boolean {
         return list
             .filterNot { !it.value.isNullOrEmpty() }
-            .onEach { touch(it) }
+            .onEach { it.touch() }
             .isEmpty()
     }
 

@@ -92,7 +92,7 @@ class ProfileEducationViewModel(app: Application)
     private fun validate(list: List<MutableLiveData<String>>): Boolean {
         return list
             .filterNot { !it.value.isNullOrEmpty() }
-            .onEach { touch(it) }
+            .onEach { it.touch() }
             .isEmpty()
     }
 
