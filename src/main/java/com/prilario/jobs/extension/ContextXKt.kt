@@ -14,7 +14,7 @@ import com.prilario.jobs.logging.LogEvent
 import timber.log.Timber
 
 fun logEvent(event: LogEvent) {
-    Timber.log(Log.INFO, event.name, event.parameters)
+    Timber.log(Log.INFO, event.getName(), event.getParameters())
 }
 
 fun open(

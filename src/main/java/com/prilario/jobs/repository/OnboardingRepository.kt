@@ -288,7 +288,7 @@ class OnboardingRepository(private val context: Context,
     fun completeI9PartB(helperSignatureBase64String: String, callback: SpurCallback<Boolean>) {
         // The I-9 Part B answers are saved first, so the document uploads and the helper signature
         // only run once the form data has been accepted.
-        submitAnswersForForm("I9BForm", i9VerificationRequest.postFieldMap,
+        submitAnswersForForm("I9BForm", i9VerificationRequest.getPostFieldMap(),
             object : SpurCallback<Boolean> {
                 override fun onSuccess(response: Boolean) {
                     // A non-empty list A document name means the user chose list A. Any other case

@@ -80,15 +80,15 @@ class ScheduleItemAdapter(
             // An empty column is INVISIBLE rather than GONE, so it keeps its place and the other
             // columns stay in line.
             view.findViewById<LinearLayout>(R.id.timeline_punches_before).visibility =
-                if (shift.beforePunches.isEmpty()) View.INVISIBLE else View.VISIBLE
-            shift.beforePunches.forEachIndexed { i, p ->
+                if (shift.getBeforePunches().isEmpty()) View.INVISIBLE else View.VISIBLE
+            shift.getBeforePunches().forEachIndexed { i, p ->
                 view.findViewById<LinearLayout>(R.id.timeline_punches_before)
                     .addView(createTimestampView(view.context, p.time, false, synced = p.synced))
             }
             
             view.findViewById<LinearLayout>(R.id.timeline_punches_during)
                 .addView(createTimestampView(view.context, readonlyShift.startDate, true))
-            shift.duringPunches.forEachIndexed { i, p ->
+            shift.getDuringPunches().forEachIndexed { i, p ->
                 view.findViewById<LinearLayout>(R.id.timeline_punches_during)
                     .addView(
                         createTimestampView(
@@ -100,7 +100,7 @@ class ScheduleItemAdapter(
                     )
             }
             // Few punches during the shift leave more room before the end time
-            val sparsePunches = shift.duringPunches.size <= 2
+            val sparsePunches = shift.getDuringPunches().size <= 2
             // The timeline starts and ends with the shift's own start and end times, with punch
             // times between them. Two or fewer punches get an 80px spacer and more get 40px, so
             // the end time sits lower when the list is short. The else branch always runs when the
@@ -116,8 +116,8 @@ class ScheduleItemAdapter(
                 .addView(createTimestampView(view.context, readonlyShift.endDate, true))
             
             view.findViewById<LinearLayout>(R.id.timeline_punches_after).visibility =
-                if (shift.afterPunches.isEmpty()) View.INVISIBLE else View.VISIBLE
-            shift.afterPunches.forEachIndexed { i, p ->
+                if (shift.getAfterPunches().isEmpty()) View.INVISIBLE else View.VISIBLE
+            shift.getAfterPunches().forEachIndexed { i, p ->
                 view.findViewById<LinearLayout>(R.id.timeline_punches_after)
                     .addView(createTimestampView(view.context, p.time, false, synced = p.synced))
             }

@@ -48,7 +48,7 @@ class AcceptOfferFragment : BaseModalFragment() {
 
         setFooterColorOverride(acceptOfferViewModel)
         // Uses the view lifecycle so the observer is removed when the view is destroyed.
-        acceptOfferViewModel.isChecked().observe(viewLifecycleOwner, isCheckedObserver)
+        acceptOfferViewModel.isChecked.observe(viewLifecycleOwner, isCheckedObserver)
     }
     //endregion
 
@@ -57,7 +57,7 @@ class AcceptOfferFragment : BaseModalFragment() {
 
     private fun updateFooterEnabled(enabled: Boolean) {
         // Does nothing if the view or footer is gone.
-        view?.findViewById<ModalFooterView?>(R.id.modal_button_bar)?.customEnabled = enabled
+        view?.findViewById<ModalFooterView?>(R.id.modal_button_bar)?.setCustomEnabled(enabled)
     }
     //endregion
 }

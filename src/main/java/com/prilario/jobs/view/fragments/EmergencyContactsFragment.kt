@@ -47,7 +47,7 @@ open class EmergencyContactsFragment : BaseModalFragment() {
         // Closing returns to the onboarding modules list during onboarding, otherwise to the
         // contacts list.
         closeDestination = if(args.isOnboarding) R.id.onboardingModulesFragment else R.id.emergencyContactsListFragment
-        modalContent = R.layout.fragment_emergency_contacts
+        setModalContent(R.layout.fragment_emergency_contacts)
         DataBindingUtil.bind<ModalLayoutBinding>(view)?.apply {
             lifecycleOwner = this@EmergencyContactsFragment
             model = emergencyContactsViewModel
@@ -58,7 +58,7 @@ open class EmergencyContactsFragment : BaseModalFragment() {
             lifecycleOwner = this@EmergencyContactsFragment
             viewModel = emergencyContactsViewModel
         }
-        footerColorOverride = emergencyContactsViewModel
+        setFooterColorOverride(emergencyContactsViewModel)
         val spinner: Spinner = view.findViewById(R.id.spinner)
         ArrayAdapter.createFromResource(
             requireContext(),

@@ -19,7 +19,7 @@ class EmployeeInfoFragment : BaseModalFragment() {
         // the same instance.
         val model = ViewModelProvider(this).get(EmployeeInfoViewModel::class.java)
         viewModel = model
-        modalContent = R.layout.fragment_employee_info
+        setModalContent(R.layout.fragment_employee_info)
         // Binding is nullable, so with no binding the model is never set, but the list below is
         // still wired.
         val binding = DataBindingUtil.bind<ModalLayoutBinding>(view)

@@ -75,7 +75,7 @@ class I9ConfirmDocumentsFragment : BaseModalFragment() {
         // Observing with viewLifecycleOwner removes both observers when the view is destroyed, so
         // their requireView calls only run while a view exists.
         i9ConfirmDocumentsViewModel.documentList.observe(viewLifecycleOwner, confirmDocumentsListObserver)
-        i9ConfirmDocumentsViewModel.isChecked().observe(viewLifecycleOwner, isCheckedObserver)
+        i9ConfirmDocumentsViewModel.isChecked.observe(viewLifecycleOwner, isCheckedObserver)
     }
 
     override fun onResume() {

@@ -46,7 +46,7 @@ class I9HelperAddressMissingFragment : BaseModalFragment() {
         // Close button goes to the specified I9 spawning fragment
         this.closeDestination = i9HelperAddressMissingViewModel.onboardingRepository.i9SpawningFragment?.fragmentId
 
-        this.modalContent = R.layout.fragment_i9_helper_address_missing
+        this.setModalContent(R.layout.fragment_i9_helper_address_missing)
 
         DataBindingUtil.bind<ModalLayoutBinding>(view)?.apply {
             lifecycleOwner = this@I9HelperAddressMissingFragment
@@ -61,7 +61,7 @@ class I9HelperAddressMissingFragment : BaseModalFragment() {
                 viewModel = i9HelperAddressMissingViewModel
             }
 
-        this.footerColorOverride = i9HelperAddressMissingViewModel
+        this.setFooterColorOverride(i9HelperAddressMissingViewModel)
 
         val spinner = view.findViewById<Spinner>(R.id.spinner)
 

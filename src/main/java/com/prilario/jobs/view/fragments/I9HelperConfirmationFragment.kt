@@ -34,7 +34,7 @@ class I9HelperConfirmationFragment : BaseModalFragment() {
         // Close button goes to the specified I9 spawning fragment
         this.closeDestination = i9HelperConfirmationViewModel.onboardingRepository.i9SpawningFragment?.fragmentId
 
-        this.modalContent = R.layout.fragment_i9_helper_confirmation
+        this.setModalContent(R.layout.fragment_i9_helper_confirmation)
 
         DataBindingUtil.bind<ModalLayoutBinding>(view)?.apply {
             lifecycleOwner = this@I9HelperConfirmationFragment
@@ -49,7 +49,7 @@ class I9HelperConfirmationFragment : BaseModalFragment() {
                 viewModel = i9HelperConfirmationViewModel
             }
 
-        this.footerColorOverride = i9HelperConfirmationViewModel
+        this.setFooterColorOverride(i9HelperConfirmationViewModel)
 
         i9HelperConfirmationViewModel.canContinue.observe(viewLifecycleOwner, canContinueObserver)
         // Sets the footer's starting state from the ready flag before the observed value first

@@ -30,7 +30,7 @@ class IdentityUnavailableFragment : BaseModalFragment() {
 
         // Set before binding so the base modal knows which content layout to inflate inside its
         // frame.
-        modalContent = R.layout.fragment_identity_unavailable
+        setModalContent(R.layout.fragment_identity_unavailable)
         DataBindingUtil.bind<ModalLayoutBinding>(view)?.apply {
             lifecycleOwner = this@IdentityUnavailableFragment
             model = identityUnavailableViewModel
@@ -42,6 +42,6 @@ class IdentityUnavailableFragment : BaseModalFragment() {
         }
 
         // The view model doubles as the footer colour source, so footer colours follow its state.
-        footerColorOverride = identityUnavailableViewModel
+        setFooterColorOverride(identityUnavailableViewModel)
     }
 }

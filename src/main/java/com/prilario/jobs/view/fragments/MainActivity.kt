@@ -402,7 +402,7 @@ class MainActivity : AppCompatActivity(), AppBarConfiguration.OnNavigateUpListen
                 )
 
                 // determine which flow to enter
-                val flowSource = if (userRepository.userStorage.getUserInfo()?.schedulingEnabled == true) {
+                val flowSource = if (userRepository.userStorage.userInfo?.schedulingEnabled == true) {
                     FlowSpawningFragment.SCHEDULE
                 } else {
                     FlowSpawningFragment.ACCOUNT_ONLY

@@ -36,7 +36,7 @@ class ProfileDemographicInfoFragment : BaseModalFragment() {
         // Set after super.onViewCreated, so the base class reads these values only later, not
         // during its own view setup.
         closeDestination = R.id.onboardingModulesFragment
-        modalContent = R.layout.fragment_profile_demographic_info
+        setModalContent(R.layout.fragment_profile_demographic_info)
 
         DataBindingUtil.bind<ModalLayoutBinding>(view)?.apply {
             lifecycleOwner = this@ProfileDemographicInfoFragment
@@ -50,7 +50,7 @@ class ProfileDemographicInfoFragment : BaseModalFragment() {
             lifecycleOwner = this@ProfileDemographicInfoFragment
             viewModel = profileDemographicInfoViewModel
         }
-        footerColorOverride = profileDemographicInfoViewModel
+        setFooterColorOverride(profileDemographicInfoViewModel)
 
         var spinnerEthnicity = view.findViewById<Spinner>(R.id.spinnerEthnicity)
         // Spinner choices come from string-array resources; changing the arrays changes what the

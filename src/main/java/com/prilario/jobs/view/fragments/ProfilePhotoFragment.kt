@@ -65,7 +65,7 @@ class ProfilePhotoFragment : BaseModalFragment() {
         // These must be set before the modal layout is used; closing the modal returns to the
         // onboarding modules list.
         closeDestination = R.id.onboardingModulesFragment
-        modalContent = R.layout.fragment_profile_photo
+        setModalContent(R.layout.fragment_profile_photo)
 
         DataBindingUtil.bind<ModalLayoutBinding>(view)?.apply {
             lifecycleOwner = this@ProfilePhotoFragment
@@ -80,7 +80,7 @@ class ProfilePhotoFragment : BaseModalFragment() {
             viewModel = profilePhotoViewModel
         }
 
-        footerColorOverride = profilePhotoViewModel
+        setFooterColorOverride(profilePhotoViewModel)
 
         this.view?.findViewById<RecyclerView>(R.id.photo_options)!!.apply {
             adapter = ActionItemAdapter { handlePhotoMenuClick(it) }.also {

@@ -21,7 +21,7 @@ class DotDecorator(context: Context, private val decorateIssues: Boolean, privat
 
     override fun shouldDecorate(day: CalendarDay): Boolean {
         // A day with no stored shift list is never decorated, whichever mode is set.
-        val shifts = shiftsRepository.shiftsFromStorage(day.date.shiftsKey()) ?: return false
+        val shifts = shiftsRepository.shiftsStorage.getShifts(day.date.shiftsKey()) ?: return false
 
         return if (decorateIssues) {
             shifts.any { it.status == ShiftStatus.DISPUTED }
