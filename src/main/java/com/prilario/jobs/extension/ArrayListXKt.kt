@@ -8,11 +8,11 @@ import com.prilario.jobs.view.models.ActionItemForm
 fun ArrayList<Form>.toActionItems(context: Context, canEdit: Boolean): List<ActionItemForm> =
     map {
         ActionItemForm(
-            text = it.name,
-            secondaryText = it.longName,
-            label = if (it.isSigned) context.getString(R.string.status_signed) else null,
-            resId = if (canEdit || it.isSigned) R.drawable.ic_small_right else null,
-            userFormID = it.userFormID,
+            primary = it.name,
+            secondary = it.longName,
+            ternary = if (it.isSigned) context.getString(R.string.status_signed) else null,
+            endIcon = if (canEdit || it.isSigned) R.drawable.ic_small_right else null,
+            id = it.userFormID,
             form = it
         )
     }

@@ -26,7 +26,7 @@ fun Qualification.toPage(context: Context): Page {
         title = this.name,
         fields = this.fields?.toPageFields(),
         details = listOf(Detail(TextType.HEADING, Data.StringValue(this.description))),
-        next = Step.Next(context.getString(R.string.button_next), navigationCommand),
-        back = Step.Back(context.getString(R.string.button_back))
+        nextStep = Step.Next(context.getString(R.string.button_next), navigationCommand),
+        previousStep = Step.Back(context.getString(R.string.button_back))
     )
 }

@@ -339,13 +339,13 @@ data class EditableShift(
             shift.markedAsNoShowAt != null && source != null -> {
                 ShiftUIStatus.DisputedNoShow(
                     source = source,
-                    markedAsNoShowAt = shift.markedAsNoShowAt
+                    date = shift.markedAsNoShowAt
                 )
             }
 
             shift.timesRejectedAt != null -> {
                 ShiftUIStatus.DisputedRejected(
-                    timesRejectedAt = shift.timesRejectedAt
+                    rejectedDate = shift.timesRejectedAt
                 )
             }
 

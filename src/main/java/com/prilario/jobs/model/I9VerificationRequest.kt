@@ -6,7 +6,7 @@ import java.io.File
  * Every field defaults to an empty value, so a request built with no arguments is still complete
  * and getPostFieldMap can post it without null checks.
  */
-data class I9VerificationRequest(val listADocument: I9ListADocument = I9ListADocument("", 0, backDocumentNameRes = 0),
+data class I9VerificationRequest(val listADocument: I9ListADocument = I9ListADocument("", 0, passportTypeResId = 0),
                                  val listBDocument: I9ListBDocument = I9ListBDocument("", 0),
                                  val listCDocument: I9ListCDocument = I9ListCDocument("", 0),
                                  val helperFirstName: String = "", val helperLastName: String = "",

@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName
 data class QualificationField(
         val id: Int,
         val name: String,
-        val type: QualificationFieldType?,
+        val type: QualificationFieldType? = null,
         val value: String?,
         @SerializedName("credential_field_id")
-        val fieldID: Int?
+        val fieldID: Int? = null
 ) {
     companion object {
         /**

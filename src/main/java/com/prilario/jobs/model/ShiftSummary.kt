@@ -40,7 +40,7 @@ data class ShiftSummary(
     private fun status(resources: Resources): String {
         // Missing minutes count as zero so a time string is always available, e.g. 315 minutes
         // gives 5 hours 15.
-        val plainTime = (totalTimeMinutes ?: 0).toHoursAndMinutesString(resources, hideFullText = true)
+        val plainTime = (totalTimeMinutes ?: 0).toHoursAndMinutesString(resources, abbreviated = true)
         return if (status != ShiftSummaryStatus.DISPUTED) {
             plainTime
         } else {
@@ -93,13 +93,13 @@ data class ShiftSummary(
         schedulingEnabled: Boolean,
     ) = canNavigate(schedulingEnabled).let { canNavigate ->
         ActionItemShiftSummary(
-            header = startDateDisplay(resources),
-            detail = jobAndLocation,
-            status = status(resources),
-            shiftID = shiftID,
-            canNavigate = canNavigate,
-            statusColor = statusColor,
-            navigateImage = if (canNavigate) R.drawable.ic_small_right else null,
+            primary = startDateDisplay(resources),
+            secondary = jobAndLocation,
+            ternary = status(resources),
+            id = shiftID,
+            enabled = canNavigate,
+            ternaryColor = statusColor,
+            endIcon = if (canNavigate) R.drawable.ic_small_right else null,
             shiftSummary = this,
         )
     }

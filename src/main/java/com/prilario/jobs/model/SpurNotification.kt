@@ -41,7 +41,7 @@ data class SpurNotification(
                 data = SpurNotificationData(
                     route = SpurNotificationRoute.PAID_LEAVE_SHOW,
                     message = "Go to paid leave.",
-                    parameters = emptyMap(),
+                    meta = emptyMap(),
                     routeParameters = emptyMap(),
                 ),
                 createdAt = LocalDateTime.now(),

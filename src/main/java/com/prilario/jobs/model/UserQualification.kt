@@ -131,9 +131,9 @@ data class UserQualification(
             if (it.isNotEmpty()) {
                 fields.add(
                     Field(
-                        tag = R.string.title_rejection_reason,
+                        id = R.string.title_rejection_reason,
                         type = FieldType.TEXT_AREA,
-                        name = context.getString(R.string.title_rejection_reason),
+                        label = context.getString(R.string.title_rejection_reason),
                         value = it
                     )
                 )
@@ -146,9 +146,9 @@ data class UserQualification(
             if (it.isNotEmpty()) {
                 fields.add(
                     Field(
-                        tag = it[0].id,
+                        id = it[0].id,
                         type = FieldType.PROOF,
-                        name = context.getString(R.string.label_attachment),
+                        label = context.getString(R.string.label_attachment),
                         value = ""
                     )
                 )
@@ -159,8 +159,8 @@ data class UserQualification(
             it.toString(context.resources)?.let {
                 fields.add(
                     Field(
-                        tag = R.string.title_qual_type,
-                        name = context.getString(R.string.title_qual_type),
+                        id = R.string.title_qual_type,
+                        label = context.getString(R.string.title_qual_type),
                         type = FieldType.TEXT,
                         value = it
                     )
@@ -181,14 +181,14 @@ data class UserQualification(
                 )
             }
             Field(
-                tag = it.id,
+                id = it.id,
                 type = when (it.type) {
                     QualificationFieldType.TEXT -> FieldType.TEXT
                     QualificationFieldType.DATE -> FieldType.DATE
                     // A field without a type is shown as plain text.
                     null -> FieldType.TEXT
                 },
-                name = it.name,
+                label = it.name,
                 value = if (isDate) {
                     // Stored dates are converted from the dash form to the slash form the date
                     // rule expects; a null value becomes an empty string.
@@ -198,7 +198,7 @@ data class UserQualification(
                 } else {
                     it.value
                 } ?: "",
-                validationRules = fieldRules
+                rules = fieldRules
             )
         }
 
@@ -221,14 +221,14 @@ data class UserQualification(
         )
 
         return GroupList.Item(
-            viewModel = ActionItem(
+            actionItem = ActionItem(
                 id = id,
                 primary = name,
                 secondary = secondaryString(context.resources),
                 ternary = statusString(context.resources),
                 ternaryColor = statusColor()
             ),
-            requiresAlert = status in alertableStates
+            requiresAttention = status in alertableStates
         )
     }
 

@@ -32,7 +32,7 @@ class EmployeeDocsFormSummaryFragment : BaseModalFragment() {
     private val formAdapter by lazy {
         // The cast assumes every clicked item is an ActionItemFormServerField, which holds while
         // the list is fed only by reviewItems.
-        ActionItemAdapter(onReviewItemClicked = { item ->
+        ActionItemAdapter(onClick = { item ->
             employeeDocsFormSummaryViewModel.onReviewItemClicked(item as ActionItemFormServerField)
         })
     }

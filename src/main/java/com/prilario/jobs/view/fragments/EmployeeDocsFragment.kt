@@ -31,7 +31,7 @@ class EmployeeDocsFragment : BaseModalFragment(), SwipeRefreshLayout.OnRefreshLi
     val args: EmployeeDocsFragmentArgs by navArgs()
 
     private val formAdapter: ActionItemAdapter by lazy {
-        ActionItemAdapter(onItemClick = {
+        ActionItemAdapter(onClick = {
 
             employeeDocsViewModel.onSelectDocument(it as ActionItemForm)
         })
@@ -49,7 +49,7 @@ class EmployeeDocsFragment : BaseModalFragment(), SwipeRefreshLayout.OnRefreshLi
             if (completeOnboarding) {
                 viewModel?.dialog?.postValue(
                     getCloseDialog(
-                        stayText = R.string.text_progress
+                        placeholder = R.string.text_progress
                     )
                 )
             } else {

@@ -30,7 +30,7 @@ class EmployeeDocsOptFragment(
      * the adapter earlier would throw.
      */
     private val formAdapter: ActionItemAdapter by lazy {
-        ActionItemAdapter(onActionItemSelected = employeeDocsOptViewModel::onSelectDocument)
+        ActionItemAdapter(onClick = employeeDocsOptViewModel::onSelectDocument)
     }
 
     /**

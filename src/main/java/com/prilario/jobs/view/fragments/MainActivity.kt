@@ -363,8 +363,8 @@ class MainActivity : AppCompatActivity(), AppBarConfiguration.OnNavigateUpListen
         val question = getString(R.string.question_logout_prompt)
         val confirmCopy = getString(R.string.button_logout)
         val dismissCopy = getString(R.string.value_option_no)
-        val noticeDialog = NoticeDialog(titleCopy = question, confirmCopy = confirmCopy, dismissCopy = dismissCopy,
-                confirmFunc = {
+        val noticeDialog = NoticeDialog(title = question, positiveButtonText = confirmCopy, negativeButtonText = dismissCopy,
+                positiveButtonCallback = {
                     mainActivityViewModel.clearPersistedDataAndGoToAuth()
                 })
         noticeDialog.show(supportFragmentManager, "OnCloseDialog")

@@ -52,7 +52,7 @@ class PaymentSummaryFragment : BaseModalFragment(), ICustomBackPressable {
             } else {
                 // Instead of closing, post a confirmation dialog so the user can keep their
                 // progress.
-                viewModel?.dialog?.postValue(getCloseDialog(dismissedMessageID = R.string.text_progress))
+                viewModel?.dialog?.postValue(getCloseDialog(placeholder = R.string.text_progress))
             }
         }
     }

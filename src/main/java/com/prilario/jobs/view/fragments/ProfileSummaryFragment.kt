@@ -34,7 +34,7 @@ class ProfileSummaryFragment : BaseModalFragment(), ICustomBackPressable {
      */
     override val closeObserver = Observer<Event<Boolean>> {
                 it.contentIfNotHandled?.let {
-            viewModel?.dialog?.postValue(getCloseDialog(R.id.onboardingModulesFragment, textRes = R.string.text_progress))
+            viewModel?.dialog?.postValue(getCloseDialog(R.id.onboardingModulesFragment, placeholder = R.string.text_progress))
         }
     }
 

@@ -102,7 +102,7 @@ class QualificationAddProofFragment : BaseModalFragment() {
     override val closeObserver: Observer<Event<Boolean>> = Observer { isClose ->
         isClose.contentIfNotHandled?.also {
             viewModel?.dialog?.postValue(
-                    getCloseDialog(R.id.qualificationsFragment, text = R.string.text_progress))
+                    getCloseDialog(R.id.qualificationsFragment, placeholder = R.string.text_progress))
         }
     }
 }

@@ -106,11 +106,11 @@ data class PaidLeaveDisplayEntry(
 
         return ActionListEntry.StatusItem(
             ActionItemStatus(
-                title = dateString,
-                message = typeString,
-                value = leaveString,
-                statusText = paidString,
-                statusDotRes = statusDot
+                primary = dateString,
+                secondary = typeString,
+                ternary = leaveString,
+                status = paidString,
+                statusIcon = statusDot
             )
         )
     }

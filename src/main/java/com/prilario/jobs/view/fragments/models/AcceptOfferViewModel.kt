@@ -82,7 +82,7 @@ class AcceptOfferViewModel(app: Application) : ModalViewModel(
         val title = app.getString(R.string.name_spur_employee_handbook)
         val preTitle = app.getString(R.string.title_onboarding)
         // The handbook is opened with authentication required.
-        val action = open(url, preTitle, title, requiresAuth = true)
+        val action = open(url, preTitle, title)
 
         navigate(NavigationCommand.To(action))
     }

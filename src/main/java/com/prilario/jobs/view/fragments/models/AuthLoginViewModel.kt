@@ -16,7 +16,7 @@ import com.prilario.jobs.view.fragments.AuthLoginFragmentDirections
 
 class AuthLoginViewModel(app: Application) : AuthViewModel(
     app = app,
-    buttonTitle = app.getString(R.string.button_login)
+    primaryButtonText = app.getString(R.string.button_login)
 ) {
 
     val email = MutableLiveData<String>().addToList(requiredFields)

@@ -22,7 +22,7 @@ import com.prilario.jobs.view.models.ToastMessage
 
 class AuthRegisterViewModel(app: Application) : AuthViewModel(
     app = app,
-    buttonTitle = app.getString(R.string.button_create_account)
+    primaryButtonText = app.getString(R.string.button_create_account)
 ) {
 
     /**
@@ -140,9 +140,9 @@ class AuthRegisterViewModel(app: Application) : AuthViewModel(
                 NavigationCommand.To(
                     AuthRegisterFragmentDirections.toAuthRegisterWithCodeCompleteFragment(
                         module = heading,
-                        graphic = R.drawable.ill_playfully_frank,
+                        image = R.drawable.ill_playfully_frank,
                         section = "",
-                        body = info,
+                        text = info,
                         buttonColor = -1,
                         buttonTextColor = R.color.white
                     )

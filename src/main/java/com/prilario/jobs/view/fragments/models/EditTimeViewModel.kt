@@ -215,8 +215,8 @@ class EditTimeViewModel(app: Application, val args: EditTimeFragmentArgs) :
 
         navigate(NavigationCommand.To(EditTimeFragmentDirections
                 .toEditTimeAdjustmentFragment(
-                        editableShift = args.shift,
-                        adjustedPunches = adjustedPunches?.toTypedArray() ?: arrayOf(),
+                        shift = args.shift,
+                        punches = adjustedPunches?.toTypedArray() ?: arrayOf(),
                         actionsTaken = actionsTaken)))
     }
 

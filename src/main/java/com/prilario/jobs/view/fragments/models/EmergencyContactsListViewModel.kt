@@ -55,7 +55,7 @@ class EmergencyContactsListViewModel(
 
     fun onSelectEmergencyContact(item: ActionItemAbstract) {
         val directions = EmergencyContactsListFragmentDirections.toEmergencyContactsFragment(
-            confirm = false,
+            isOnboarding = false,
             id = item.id!!
         )
         navigate(NavigationCommand.To(directions))
@@ -66,7 +66,7 @@ class EmergencyContactsListViewModel(
      */
     fun navigateAddEmergencyContact() {
         val directions = EmergencyContactsListFragmentDirections.toEmergencyContactsFragment(
-            confirm = false,
+            isOnboarding = false,
             id = -1
         )
         navigate(NavigationCommand.To(directions))

@@ -53,7 +53,7 @@ class EmployeeDocsFormOneOffViewModel (
     navigate(
       NavigationCommand.To(
         EmployeeDocsFormOneOffFragmentDirections.toEmployeeDocsFormSummaryFragment(
-          parentFragment = args.employeeDocsSpawningFragment,
+          employeeDocsSpawningFragment = args.employeeDocsSpawningFragment,
           form = args.form
         )
       )
@@ -75,7 +75,7 @@ class EmployeeDocsFormOneOffViewModel (
         navigate(
           NavigationCommand.To(
             EmployeeDocsFormOneOffFragmentDirections.toEmployeeDocsFormSummaryFragment(
-              parentFragment = args.employeeDocsSpawningFragment,
+              employeeDocsSpawningFragment = args.employeeDocsSpawningFragment,
               form = args.form
             )
           )

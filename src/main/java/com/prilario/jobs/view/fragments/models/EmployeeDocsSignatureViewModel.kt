@@ -82,7 +82,7 @@ class EmployeeDocsSignatureViewModel(app: Application, val args: EmployeeDocsSig
         bitmap.toBase64String()?.let { base64 ->
             loading.postValue(true)
             userRepository.uploadWorkerSignature(
-                base64 = base64,
+                base64String = base64,
                 callback = object : SpurCallback<Boolean> {
                     override fun onSuccess(response: Boolean) {
                         logEvent(LogEvent.CollectSignature("worker"))

@@ -245,7 +245,7 @@ class EmployeeDocsViewModel(app: Application, val args: EmployeeDocsFragmentArgs
                     EmployeeDocsFragmentDirections.toEmployeeDocsFormRenderFragment(
                         onboardingEntryPoint,
                         form.name,
-                        isSigned = true,
+                        showSignedCopy = true,
                         userFormID = id
                     )
                 )

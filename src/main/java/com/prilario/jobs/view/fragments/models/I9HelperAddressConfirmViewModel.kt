@@ -116,11 +116,11 @@ class I9HelperAddressConfirmViewModel(app: Application) : ModalViewModel(
 
             onboardingRepository.i9VerificationRequest =
                 onboardingRepository.i9VerificationRequest.copy(
-                    address = address,
-                    city = city,
-                    region = region,
-                    postalCode = postalCode,
-                    country = "US",
+                    helperEmployerAddress = address,
+                    helperEmployerCity = city,
+                    helperEmployerRegion = region,
+                    helperEmployerPostalCode = postalCode,
+                    helperEmployerCountry = "US",
                 )
 
             onboardingRepository.lastEnteredHelperAddress =

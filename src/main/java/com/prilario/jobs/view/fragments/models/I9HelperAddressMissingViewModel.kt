@@ -128,11 +128,11 @@ class I9HelperAddressMissingViewModel(app: Application) : ModalViewModel(
         // "US" because the state list only covers US states. Null parts become empty strings.
         onboardingRepository.i9VerificationRequest =
             pendingRequest.copy(
-                address = helperAddress.address ?: "",
-                city = helperAddress.city ?: "",
-                country = "US",
-                region = helperAddress.region ?: "",
-                postalCode = helperAddress.postalCode ?: ""
+                helperEmployerAddress = helperAddress.address ?: "",
+                helperEmployerCity = helperAddress.city ?: "",
+                helperEmployerCountry = "US",
+                helperEmployerRegion = helperAddress.region ?: "",
+                helperEmployerPostalCode = helperAddress.postalCode ?: ""
             )
         // Stored as one comma-joined line, e.g. "1 Main St, Springfield, IL, 62701"; missing parts
         // leave empty slots between commas.

@@ -196,8 +196,7 @@ class I9ListDocumentsViewModel(app: Application) : ModalViewModel(
                 val updated = value.copy(
                     listADocument = listA,
                     listBDocument = I9ListBDocument("", 0),
-                    listCDocument = I9ListCDocument("", 0),
-                    signature = ""
+                    listCDocument = I9ListCDocument("", 0)
                 )
                 onboardingRepository.i9VerificationRequest = updated
             }
@@ -225,8 +224,7 @@ class I9ListDocumentsViewModel(app: Application) : ModalViewModel(
                 val updated = value.copy(
                     listADocument = I9ListADocument("", 0, passportTypeResId = 0),
                     listBDocument = listB,
-                    listCDocument = listC,
-                    signature = ""
+                    listCDocument = listC
                 )
                 onboardingRepository.i9VerificationRequest = updated
             }

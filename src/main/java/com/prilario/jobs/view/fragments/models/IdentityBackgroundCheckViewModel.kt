@@ -119,8 +119,8 @@ class IdentityBackgroundCheckViewModel(app: Application) : ModalViewModel(
             NavigationCommand.To(
                 open(
                     url = disclosureUrl,
-                    title = app.getString(R.string.title_onboarding),
-                    heading = app.getString(R.string.text_background_disclosure)
+                    subtitle = app.getString(R.string.title_onboarding),
+                    title = app.getString(R.string.text_background_disclosure)
                 )
             )
         )

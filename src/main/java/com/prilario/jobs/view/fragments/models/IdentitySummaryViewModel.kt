@@ -190,7 +190,7 @@ class IdentitySummaryViewModel(
                     loading.postValue(true)
 
                     userRepository.updateProfile(
-                        data = data,
+                        profileData = data,
                         callback = object : SpurCallback<Profile> {
                             override fun onFailure(errorResponse: SpurErrorResponse) {
                                 toast.postValue(Event(ToastMessage(errorResponse)))

@@ -75,8 +75,8 @@ class PaidLeavePickTimesViewModel(app: Application) : ModalViewModel(
             entries = datesAndTimes.map {
                 // Each entry is anchored at 8 AM on its date
                 PaidLeaveRequestEntry(
-                    date = it.key.atStartOfDay().plusHours(8),
-                    amountMinutes = it.value
+                    startedAt = it.key.atStartOfDay().plusHours(8),
+                    minutes = it.value
                 )
             }
         )

@@ -64,7 +64,7 @@ class PaidLeaveRequestSummaryViewModel(app: Application) : ModalViewModel(
         // The balances, locations and teams go back to the details screen, so the request can be
         // edited without reloading them.
         navigate(NavigationCommand.To(PaidLeaveRequestSummaryFragmentDirections.toPaidLeavePickDetailsFragment(
-            paidLeaveBalances = leaveRepository.balances,
+            balances = leaveRepository.balances,
             locations = leaveRepository.locations,
             teams = leaveRepository.teams
         )))

@@ -88,9 +88,9 @@ class PayStubViewModel(
         if (view.id == R.id.modal_footer_button) {
             val action = open(
                 url = args.payStub.viewUrlString,
-                titleString = app.getString(R.string.title_payment_info),
-                subtitleString = args.payStub.formattedPayPeriod(app.resources),
-                fromPayHistory = true
+                title = app.getString(R.string.title_payment_info),
+                subtitle = args.payStub.formattedPayPeriod(app.resources),
+                isPDF = true
             )
             navigate(NavigationCommand.To(action))
         }

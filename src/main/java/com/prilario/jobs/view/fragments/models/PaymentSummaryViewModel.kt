@@ -226,7 +226,7 @@ class PaymentSummaryViewModel(
             NavigationCommand.To(
                 PaymentSummaryFragmentDirections.toPaymentMethodFragment(
                 onboardingRepository.payInfoSpawningFragment ?: FlowSpawningFragment.ONBOARDING_MODULES,
-                editMode = false)
+                isReviewMode = false)
             )
         )
     }

@@ -96,7 +96,7 @@ class QualificationEditViewModel(
         // during the reload.
         clearButtonForFlow()
         this.qualificationRepository.getUserQualification(
-            qualificationId = id,
+            id = id,
             callback = object : SpurCallback<UserQualification> {
                 override fun onFailure(errorResponse: SpurErrorResponse) {
                     toast.postValue(Event(ToastMessage(errorResponse)))

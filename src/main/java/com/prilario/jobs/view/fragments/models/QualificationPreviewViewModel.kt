@@ -104,7 +104,7 @@ class QualificationPreviewViewModel(
     private fun addQualificationProof(qual: Qualification) {
         navigate(
             NavigationCommand.To(QualificationPreviewFragmentDirections.toQualificationAddProofFragment(
-                qualificationId = qual.id,
+                id = qual.id,
                 title = qual.name
             ))
         )

@@ -199,7 +199,7 @@ class QualificationsViewModel(app: Application) : ModalViewModel(
                 .map { (id, groupedQualifications) ->
                     GroupList.Item(
                         requiresAttention = true,
-                        value = ActionItem(
+                        actionItem = ActionItem(
                             primary = groupedQualifications.first().name,
                             secondary = app.getString(
                                 R.string.func_status_for,
@@ -220,7 +220,7 @@ class QualificationsViewModel(app: Application) : ModalViewModel(
                 .map { (id, conditionalQualificationsByTeam) ->
                     GroupList.Item(
                         requiresAttention = true,
-                        value = ActionItem(
+                        actionItem = ActionItem(
                             primary = conditionalQualificationsByTeam
                                 .distinctBy { it.name }
                                 .joinToString(
@@ -248,8 +248,8 @@ class QualificationsViewModel(app: Application) : ModalViewModel(
             if (first.isNotEmpty()) {
                 add(
                     GroupList.Header(
-                        text = resources.getString(R.string.title_alerts),
-                        tint = R.drawable.ic_error
+                        title = resources.getString(R.string.title_alerts),
+                        headerIconResource = R.drawable.ic_error
                     )
                 )
                 addAll(first)
@@ -257,8 +257,8 @@ class QualificationsViewModel(app: Application) : ModalViewModel(
             if (second.isNotEmpty()) {
                 add(
                     GroupList.Header(
-                        text = resources.getString(R.string.title_my_qualifications),
-                        tint = R.drawable.ic_success
+                        title = resources.getString(R.string.title_my_qualifications),
+                        headerIconResource = R.drawable.ic_success
                     )
                 )
                 addAll(second)

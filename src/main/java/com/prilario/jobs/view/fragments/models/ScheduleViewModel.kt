@@ -137,7 +137,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
 
     fun reloadShiftItems(date: LocalDate, calendarView: MaterialCalendarView, invalidateCache: Boolean = false) {
         shiftsRepository.reloadShifts(
-                date = date,
+                today = date,
                 invalidateCache = invalidateCache,
                 callback = object: SpurCallback<Pair<List<EditableShift>, Boolean>>{
                     override fun onFailure(errorResponse: SpurErrorResponse) {
@@ -295,7 +295,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
                 override fun onSuccess(response: SickLeave) {
                     ScheduleFragmentDirections.toSickLeaveFlow(
                             shiftId = scheduleItem.shift.readonlyShift.id,
-                            weeklyAllowanceAvailable = response.leaveAvailable
+                            leaveAvailable = response.leaveAvailable
                     ).run {
                         navigate(NavigationCommand.To(this))
                     }
@@ -412,7 +412,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
             loading.postValue(true)
 
             shiftsRepository.reloadSingleShiftForSubmit(
-                shift = shift,
+                editableShift = shift,
                 callback = object : SpurCallback<EditableShift?> {
                     override fun onSuccess(response: EditableShift?) {
                         // A null reload result is treated like a failure and shows the same
@@ -427,7 +427,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
 
                         ScheduleFragmentDirections.toEditTimeFlow(
                             shift = response,
-                            punchesToAdd = emptyArray(),
+                            overridePunches = emptyArray(),
                             flow = EditTimeFlow.SUBMIT
                         ).run {
                             navigate(NavigationCommand.To(this))
@@ -447,7 +447,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
 
         ScheduleFragmentDirections.toEditTimeFlow(
                 shift = shift,
-                punchesToAdd = emptyArray(),
+                overridePunches = emptyArray(),
                 flow = flow
         ).run {
             navigate(NavigationCommand.To(this))
@@ -470,7 +470,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun takeAvailableShift(shift: AvailableShiftFull, calendarView: MaterialCalendarView) {
-        shiftsRepository.takeAvailableShift(teamId = shift.teamID, shiftId = shift.id, payRate = Rate(shift.payRate), callback = object: SpurCallback<Boolean> {
+        shiftsRepository.takeAvailableShift(teamID = shift.teamID, shiftID = shift.id, rate = Rate(shift.payRate), callback = object: SpurCallback<Boolean> {
             override fun onSuccess(response: Boolean) {
                 // The confirmation text depends on whether the taken offer covered more than one
                 // shift.

@@ -88,7 +88,7 @@ class SickLeaveCantWorkViewModel(
     }
 
     private fun cancelShift() {
-        val cancel = CancelShift(cancellationReason = explanation.value ?: "")
+        val cancel = CancelShift(notes = explanation.value ?: "")
         shiftsRepository.cancelShift(args.shiftId, cancel, object : SpurCallback<Shift> {
             override fun onFailure(errorResponse: SpurErrorResponse) {
                 toast.postValue(Event(ToastMessage(errorResponse)))

@@ -109,7 +109,7 @@ class SickLeaveUseViewModel(
     }
 
     private fun cancelShift() {
-        val cancel = CancelShift(cancellationReason = args.explanation)
+        val cancel = CancelShift(notes = args.explanation)
         shiftsRepository.cancelShift(args.shiftId, cancel, object : SpurCallback<Shift> {
             override fun onFailure(errorResponse: SpurErrorResponse) {
                 toast.postValue(Event(ToastMessage(errorResponse)))
