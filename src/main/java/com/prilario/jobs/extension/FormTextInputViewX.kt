@@ -45,7 +45,7 @@ fun TextInputComponent.fromField(field: Field): View {
     }
 
     if (null != field.rules) {
-        addTextChangedListener(FormRuleWatcher(this, field.rules))
+        addTextChangedListener(FormRuleWatcher(this, field.rules!!))
     }
 
     // These three flags together make a disabled field read-only without dimming the whole

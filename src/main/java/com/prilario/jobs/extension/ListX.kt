@@ -49,8 +49,8 @@ fun List<PaidLeaveEntry>.groupContiguousEntries(): List<PaidLeaveDisplayEntry> {
                     // entry lands in exactly one group.
                     if (currentGroup.isNotEmpty()) {
                         groups.add(PaidLeaveDisplayEntry(
-                            representative = currentGroup.first(),
-                            days = currentGroup
+                            firstEntry = currentGroup.first(),
+                            entries = currentGroup
                         ))
                     }
                     currentGroup = mutableListOf(entry)
@@ -62,8 +62,8 @@ fun List<PaidLeaveEntry>.groupContiguousEntries(): List<PaidLeaveDisplayEntry> {
         // Add the last group if it's not empty
         if (currentGroup.isNotEmpty() && currentGroup.firstOrNull()?.status != null) {
             groups.add(PaidLeaveDisplayEntry(
-                representative = currentGroup.first(),
-                days = currentGroup
+                firstEntry = currentGroup.first(),
+                entries = currentGroup
             ))
         }
     }

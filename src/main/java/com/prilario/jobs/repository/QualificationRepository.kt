@@ -118,7 +118,7 @@ class QualificationRepository(
      * @param [answers] Optional answers sent with the application
      */
     fun applyForQualification(id: Int, image: File, answers: Map<String, String>? = null, callback: SpurCallback<UserQualification>) {
-        val qualification = NewQualification(id, answers)
+        val qualification = NewQualification(id.toLong(), answers)
         // This runs in two steps: the application is created first, and the proof is uploaded only
         // after it succeeds. If the upload then fails, the application already exists on the
         // server.

@@ -95,7 +95,7 @@ class SyncRepository(val context: Context,
             putDouble(ADD_OFFLINE_PUNCH_LONGITUDE, punch.longitude)
             putInt(ADD_OFFLINE_PUNCH_SHIFT_ID, punch.shiftId)
             putString(ADD_OFFLINE_PUNCH_TIME, punch.time.format(dateFormatter))
-            putInt(ADD_OFFLINE_PUNCH_ID, punch.id)
+            putInt(ADD_OFFLINE_PUNCH_ID, punch.id ?: -1)
         }.build()
         // APPEND chains each punch after the earlier ones, so they run in the order they were
         // added.

@@ -96,12 +96,12 @@ class PunchDeserializer: JsonDeserializer<Punch> {
 
         return Punch(
             id = id,
-            adjustedAtDateTime = adjustedAtDateTime,
+            adjustedTime = adjustedAtDateTime,
             adjustedMemo = adjustedMemo,
             latitude = latitude,
             longitude = longitude,
             entryMethod = entryMethod,
-            dateTime = dateTime
+            time = dateTime
         )
     }
 

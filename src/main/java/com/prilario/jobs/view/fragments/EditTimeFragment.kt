@@ -158,11 +158,9 @@ class EditTimeFragment : BaseModalFragment() {
         locationService.stopTracking()
     }
 
-    override fun getCloseObserver(): Observer<Event<Boolean>> = closeObserver
-
     // region observers
 
-    private val closeObserver = Observer<Event<Boolean>> {
+    override val closeObserver = Observer<Event<Boolean>> {
         it.getContentIfNotHandled()?.let {
             // The review flow has nothing unsaved, so it closes straight to the schedule without a
             // confirm dialog.

@@ -45,16 +45,12 @@ class EmployeeDocsSignatureFragment : BaseModalFragment(), SignaturePad.OnSigned
   var readyToContinue = false
   val args: EmployeeDocsSignatureFragmentArgs by navArgs()
 
-  private val closeObserver = Observer<Event<Boolean>> { event ->
+  override val closeObserver = Observer<Event<Boolean>> { event ->
     event.contentIfNotHandled?.let {
       // contentIfNotHandled makes one close event pop the back stack only once, even if the
       // observer is re-attached.
       findNavController().popBackStack()
     }
-  }
-
-  override fun getCloseObserver(): Observer<Event<Boolean>> {
-    return closeObserver
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

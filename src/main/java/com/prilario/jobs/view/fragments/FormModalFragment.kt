@@ -14,6 +14,7 @@ import androidx.navigation.fragment.navArgs
 import com.prilario.jobs.App
 import com.prilario.jobs.R
 import com.prilario.jobs.databinding.ModalLayoutBinding
+import com.prilario.jobs.validation.Rule
 import com.prilario.jobs.validation.Validations
 import com.prilario.jobs.view.component.ModalFooterView
 import com.prilario.jobs.view.component.TextInputComponent
@@ -107,7 +108,7 @@ class FormModalFragment : BaseModalFragment() {
     private fun setFields(parent: ViewGroup, fields: List<Field>) {
         fields.forEach {
             // A fresh copy per field, so adding date rules never changes the shared required list.
-            val rules = ArrayList(Validations.required)
+            val rules = ArrayList<Rule>(Validations.required)
             // Matches the exact English label text; any other label, or a translated one, gets
             // only the required rules.
             if(it.label == "Expires On") {

@@ -65,6 +65,6 @@ class I9HelperAdditionalInfoFragment : BaseModalFragment() {
      * Invoked only while the view lifecycle is active, which is why view!! holds here.
      */
     private val canContinueObserver = Observer<Boolean>() { canContinue ->
-        view!!.findViewById<ModalFooterView>(R.id.modal_button_bar).setCustomEnabled(positiveEnable = true, value = canContinue)
+        view!!.findViewById<ModalFooterView>(R.id.modal_button_bar).setCustomEnabled(secondaryEnabled = true, primaryEnabled = canContinue)
     }
 }

@@ -30,7 +30,7 @@ class I9HelperAddressConfirmFragment : BaseModalFragment() {
         // read it, so this runs in onCreate rather than in onViewCreated.
         i9HelperAddressConfirmViewModel =
             ViewModelProvider(this).get(I9HelperAddressConfirmViewModel::class.java)
-        i9HelperAddressConfirmViewModel.enteredAddress = args.entered
+        i9HelperAddressConfirmViewModel.setEnteredAddress(args.entered)
         // The arguments arrive as an Array of Address, but the view model takes a List.
         i9HelperAddressConfirmViewModel.setSuggestedAddresses(args.suggested.toList())
 

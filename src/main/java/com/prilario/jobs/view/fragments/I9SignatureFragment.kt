@@ -22,7 +22,7 @@ class I9SignatureFragment()  : BaseModalFragment(), SignaturePad.OnSignedListene
     private val i9SignatureViewModel: I9SignatureViewModel by lazy {ViewModelProvider(this).get(I9SignatureViewModel::class.java)}
     var readyToContinue : Boolean  = false
 
-    private val closeObserver = Observer<Event<Boolean>> {
+    override val closeObserver = Observer<Event<Boolean>> {
         it.getContentIfNotHandled()?.let {
             findNavController().popBackStack()
         }
@@ -88,10 +88,6 @@ class I9SignatureFragment()  : BaseModalFragment(), SignaturePad.OnSignedListene
         // Runs on every resume, not only the first, so the shown info is reloaded after returning
         // from another screen.
         i9SignatureViewModel.loadInfo()
-    }
-
-    override fun getCloseObserver(): Observer<Event<Boolean>> {
-        return closeObserver
     }
 
     /**

@@ -35,7 +35,7 @@ class IdentityEligibleFragment : BaseModalFragment() {
      */
     private val mCanContinueObserver = Observer<Boolean> { displayContinue ->
         val continueButton = view!!.findViewById<ModalFooterView>(R.id.modal_button_bar)
-        continueButton.setCustomEnabled(true, enabled = displayContinue)
+        continueButton.setCustomEnabled(true, primaryEnabled = displayContinue)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,6 +65,6 @@ class IdentityEligibleFragment : BaseModalFragment() {
         // Sets the initial state from readyToContinue right away, rather than waiting for the
         // first canContinue emission.
         val continueButton = this.view!!.findViewById<ModalFooterView>(R.id.modal_button_bar)
-        continueButton.setCustomEnabled(true, enabled = identityEligibleViewModel.readyToContinue)
+        continueButton.setCustomEnabled(true, primaryEnabled = identityEligibleViewModel.readyToContinue)
     }
 }

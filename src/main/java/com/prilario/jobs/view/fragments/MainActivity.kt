@@ -416,7 +416,7 @@ class MainActivity : AppCompatActivity(), AppBarConfiguration.OnNavigateUpListen
             // On failure only a toast is shown; the loading view and the disabled button are not
             // reset here.
             override fun onFailure(errorResponse: SpurErrorResponse) {
-                showToast(this@MainActivity, errorResponse.displayString)
+                this@MainActivity.showToast(errorResponse.displayString)
             }
         })
     }

@@ -32,7 +32,7 @@ class PayStubFragment : BaseModalFragment() {
      * getContentIfNotHandled lets one close event pop the back stack only once, even if the
      * observer is re-attached after a configuration change.
      */
-    private val closeObserver = Observer<Event<Boolean>> {
+    override val closeObserver = Observer<Event<Boolean>> {
         it.getContentIfNotHandled()?.let { _ ->
             findNavController().popBackStack()
         }
@@ -85,7 +85,4 @@ class PayStubFragment : BaseModalFragment() {
         payStubViewModel.lineItems.observe(viewLifecycleOwner, lineItemsObserver)
     }
 
-    override fun getCloseObserver(): Observer<Event<Boolean>> {
-        return closeObserver
-    }
 }

@@ -25,7 +25,7 @@ class ProfilePhotoFragment : BaseModalFragment() {
 
     private val canContinueObserver = Observer<Boolean> { canContinue ->
         this.view?.findViewById<ModalFooterView>(R.id.modal_button_bar)!!.setCustomEnabled(
-                disableForColoredBackground = true, isEnabled = canContinue)
+                secondaryEnabled = true, primaryEnabled = canContinue)
     }
 
     /**
@@ -43,10 +43,10 @@ class ProfilePhotoFragment : BaseModalFragment() {
                 val image = images.first()
                 try {
                     val contentResolver = requireContext().contentResolver
-                    profilePhotoViewModel.image = contentResolver.createTempFile(image.uri)
+                    profilePhotoViewModel.setImage(contentResolver.createTempFile(image.uri))
                 } catch (e: Exception) {
                     val message = getString(R.string.status_photo_library_not_available)
-                    showToast(this, message)
+                    showToast(message)
                 }
             }
         }
@@ -97,7 +97,7 @@ class ProfilePhotoFragment : BaseModalFragment() {
         // Sets the footer state right away from readyToContinue rather than waiting for the first
         // canContinue emission.
         this.view?.findViewById<ModalFooterView>(R.id.modal_button_bar)!!.setCustomEnabled(
-                disableForColoredBackground = true, isEnabled = profilePhotoViewModel.readyToContinue)
+                secondaryEnabled = true, primaryEnabled = profilePhotoViewModel.readyToContinue)
 
         // The activity calls back with whether the camera can be used: the camera opens if so,
         // otherwise the photo library, both under request code 200.

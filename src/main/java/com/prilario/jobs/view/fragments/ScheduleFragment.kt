@@ -260,7 +260,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
         if (selectedViewHolder is ScheduleItemAdapter.ItemViewHolder) {
             val location = locationService.currentLocation
             if (location == null) {
-                showToast(this, getString(R.string.info_location_services_just_started))
+                showToast(getString(R.string.info_location_services_just_started))
             } else {
                 addPunchToSelectedShift(it, Punch(LocalDateTime.now(), location))
             }
@@ -474,7 +474,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
             // addPunch returning false is treated as a punch in the same minute as an earlier one.
             // In that case the punch is neither queued for sync nor redrawn.
             if (addPunch(punch)) {
-                showToast(this@ScheduleFragment,
+                this@ScheduleFragment.showToast(
                     getString(R.string.status_punch_recorded))
                 logEvent(LogEvent.AddPunch())
                 // The punch is queued under the shift id, so it can sync later when offline. The
@@ -482,7 +482,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
                 syncRepository.addPunchToSyncQueue(UnsyncedPunch(readonlyShift.id, punch))
                 scheduleItemAdapter.notifyItemChanged(index)
             } else {
-                showToast(this@ScheduleFragment, buildString {
+                this@ScheduleFragment.showToast(buildString {
                     append(getString(R.string.alert_unable_to_punch))
                     append(" ")
                     append(getString(R.string.alert_cant_punch_on_same_minute))

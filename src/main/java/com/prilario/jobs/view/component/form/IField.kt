@@ -15,5 +15,5 @@ interface IField: Serializable {
     val label: String
     val value: String
     val enabled: Boolean
-    val rules: List<Rule>
+    val rules: List<Rule>?
 }

@@ -45,11 +45,11 @@ class ChangePasswordViewModel(app: Application) : ModalViewModel(
     val newPassword: MutableLiveData<String> = MutableLiveData<String>().addToList(requiredFields)
     val confirmPassword: MutableLiveData<String> = MutableLiveData<String>().addToList(requiredFields)
 
-    val newPasswordError: LiveData<String?> = Transformations.map(newPassword) {
+    val newPasswordError: LiveData<String> = Transformations.map(newPassword) {
         it.validate(app, app.getString(R.string.label_new_password), Validations.passwordNew)
     }.addToList(errors)
 
-    val confirmPasswordError: LiveData<String?> = Transformations.map(confirmPassword) {
+    val confirmPasswordError: LiveData<String> = Transformations.map(confirmPassword) {
         // The match check reads newPassword only when confirmPassword changes, so editing the new
         // password alone does not re-run this check.
         it.validate(app, app.getString(R.string.func_label_confirm, app.getString(R.string.label_new_password)),

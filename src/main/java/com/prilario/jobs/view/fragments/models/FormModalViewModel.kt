@@ -69,7 +69,7 @@ class FormModalViewModel(
     }
 
     private fun checkIfCanContinue(): Boolean {
-        return fields.all { field -> field.value.isNotEmpty() && field.isValid() }
+        return fields.all { field -> field.value.isNotEmpty() && field.isValid }
     }
 
     init {
@@ -88,7 +88,7 @@ class FormModalViewModel(
     fun loadInfo(content: LinearLayout) {
         // Children whose label has no stored field are set to null text, and every error is
         // cleared.
-        val allInfo = fieldStorage.get<Field>("KEY_FORM_FIELDS")
+        val allInfo = fieldStorage.get("KEY_FORM_FIELDS")
         for (i in content.childCount - 1 downTo 0) {
             val child = content.getChildAt(i)
             if (child is TextInputComponent) {

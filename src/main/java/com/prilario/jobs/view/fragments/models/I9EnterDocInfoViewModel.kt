@@ -43,10 +43,10 @@ class I9EnterDocInfoViewModel(app: Application, val args: I9EnterDocInfoFragment
 
     @Inject lateinit var onboardingRepository: OnboardingRepository
 
-    val documentNumber1 = addToList(MutableLiveData<String>(), requiredFields)
+    val documentNumber1 = MutableLiveData<String>().addToList(requiredFields)
     val documentNumber2 = MutableLiveData<String>()
     val expirationDate = MutableLiveData<String>()
-    val issuingAuthority = addToList(MutableLiveData<String>(), requiredFields)
+    val issuingAuthority = MutableLiveData<String>().addToList(requiredFields)
 
     val documentNumber1Error = Transformations.map(documentNumber1) { documentNumber ->
         documentNumber.validate(

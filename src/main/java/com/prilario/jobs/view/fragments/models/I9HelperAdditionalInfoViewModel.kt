@@ -150,7 +150,7 @@ class I9HelperAdditionalInfoViewModel(app: Application) : ModalViewModel(
                             // Only when every result is incomplete does the first one go to the
                             // missing-details screen. If even one result is complete, the whole
                             // list goes to the confirm screen.
-                            addressList.all { it.isIncomplete } -> {
+                            addressList.all { it.isIncomplete() } -> {
                                 showAddressMissingDetails(addressList[0])
                             }
                             else -> {

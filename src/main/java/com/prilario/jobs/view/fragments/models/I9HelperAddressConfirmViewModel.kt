@@ -74,7 +74,7 @@ class I9HelperAddressConfirmViewModel(app: Application) : ModalViewModel(
         if (!readyToContinue) return
 
         val selected = selectedAddress
-        val hideSelectedOptionError = (selected == null || selected.isIncomplete)
+        val hideSelectedOptionError = (selected == null || selected.isIncomplete())
 
         // The missing-address option is the one whose index is the suggestion count plus one. With
         // 3 suggestions, checkedOption 4 picks it. If there are no suggestions yet, the comparison

@@ -150,7 +150,8 @@ class I9PhotoViewModel(app: Application, val args: I9PhotoFragmentArgs) :
         }
     }
 
-    override fun getReadyToContinue(): Boolean = image.value != null
+    override val readyToContinue: Boolean
+        get() = image.value != null
 
     override fun onModalFooterButtonTap(view: View) {
         when(view.id) {

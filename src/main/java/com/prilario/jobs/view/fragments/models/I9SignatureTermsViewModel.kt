@@ -43,7 +43,7 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
      * Readiness follows the checkbox state, so Next enables only once the agreement is checked.
      */
     private val _canContinue = MediatorLiveData<Boolean>().apply {
-        addSource(isChecked()) { value = readyToContinue }
+        addSource(isChecked) { value = readyToContinue }
     }
     val canContinue: MutableLiveData<Boolean>
         get() = _canContinue
@@ -56,7 +56,7 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
         (app as App).component.inject(this)
 
         checkboxText.postValue(app.getString(R.string.statement_signature_agreed))
-        isChecked().postValue(false)
+        isChecked.postValue(false)
 
         val isI9Restart = onboardingRepository.i9Restart
         subtitle = if (isI9Restart) null else app.getString(R.string.title_onboarding)
@@ -64,7 +64,8 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
         buttonTextColor = if (isI9Restart) null else R.color.white
     }
 
-    override fun getReadyToContinue(): Boolean = isChecked().value ?: false
+    override val readyToContinue: Boolean
+        get() = isChecked.value ?: false
 
     override fun onModalFooterButtonTap(view: View) {
         when(view.id) {

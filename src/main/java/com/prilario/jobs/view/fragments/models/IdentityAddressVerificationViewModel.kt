@@ -94,7 +94,7 @@ class IdentityAddressVerificationViewModel(app: Application) :
         if (!readyToContinue) return
 
         // No matching suggestion also counts as manual, so the missing-address screen is used.
-        val isManual = getSelectedAddress()?.isIncomplete ?: true
+        val isManual = getSelectedAddress()?.isIncomplete() ?: true
         val chosenIndex = checkedOption.value
         // The manual option's index is one past the list size, e.g. 4 for three suggestions; with
         // no list it is -1.

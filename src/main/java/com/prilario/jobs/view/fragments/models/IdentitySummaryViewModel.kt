@@ -465,9 +465,9 @@ class IdentitySummaryViewModel(
         city: String?,
         region: String?,
         postalCode: String?,
-        phone: String?,
+        phone: String,
         birthDate: String?,
-        ssn: String?,
+        ssn: String,
         backgroundCheckRequested: Boolean?
     ) {
 
