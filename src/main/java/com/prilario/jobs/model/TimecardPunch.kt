@@ -15,11 +15,11 @@ import org.threeten.bp.format.DateTimeFormatter
 
 data class TimecardPunch(
     val id: Int?,
-    @SerializedName("date_time") var time: LocalDateTime?,
+    @SerializedName("date_time") private var time: LocalDateTime?,
     val latitude: Double,
     val longitude: Double,
     @SerializedName("method") var entryMethod: PunchEntryMethod,
-    var hasIssue: Boolean = true,
+    private var hasIssue: Boolean = true,
     var inPunch: Boolean = true
 ) : Comparable<TimecardPunch> {
 

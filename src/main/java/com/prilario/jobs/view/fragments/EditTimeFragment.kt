@@ -217,7 +217,7 @@ class EditTimeFragment : BaseModalFragment() {
                 requireView().findViewById<ModalFooterView>(R.id.modal_button_bar).apply {
                     errorString = result.first
                     hideAboveText()
-                    setCustomEnabled(customEnabled = true, isErrorView = false)
+                    setCustomEnabled(isEnabled = true)
                 }
             }
         }
@@ -313,10 +313,10 @@ class EditTimeFragment : BaseModalFragment() {
             false
         ).run {
             // highlight current punch time if editing
-            if (timecardPunch.time != null) {
+            if (timecardPunch.getTime() != null) {
                 // An existing punch opens at its own time; a new punch opens at the current
                 // wall-clock time.
-                this.updateTime(timecardPunch.time.hour, timecardPunch.time.minute)
+                this.updateTime(timecardPunch.getTime()!!.hour, timecardPunch.getTime()!!.minute)
             } else {
                 this.updateTime(now.hour, now.minute)
             }

@@ -57,7 +57,7 @@ class PaymentSummaryFragment : BaseModalFragment(), ICustomBackPressable {
         }
     }
 
-    private val reviewItemsObserver = Observer<MutableList<ActionItem>> { reviewItems ->
+    private val reviewItemsObserver = Observer<List<ActionItem>> { reviewItems ->
         viewModel?.spurApp?.mainActivity?.showLoading(false)
         val listView = requireView().findViewById<RecyclerView>(R.id.review_items)
         // A new adapter is built on every emission, so the list is fully replaced rather than

@@ -94,7 +94,7 @@ class QualificationEditFragment : BaseModalFragment(), SwipeRefreshLayout.OnRefr
      * Form rows are only appended here, never cleared; onRefresh empties the layout first, so a
      * refetch that skips it would duplicate every field.
      */
-    private val userQualificationObserver = Observer<Pair<UserQualification, UserInfo>> {
+    private val userQualificationObserver = Observer<Pair<UserQualification, UserInfo?>> {
         refreshFooter(it.second)
 
         viewModel?.spurApp?.mainActivity?.showLoading(false)

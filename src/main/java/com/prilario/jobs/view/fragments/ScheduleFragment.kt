@@ -166,7 +166,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
 
                     when {
                         scheduleItems.isEmpty() -> refreshFooter(null)
-                        else -> refreshFooter(scheduleViewModel.currentlySelectedItem)
+                        else -> refreshFooter(scheduleViewModel.getCurrentlySelectedItem())
                     }
                 }
             }, delay)
@@ -470,7 +470,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
     }
 
     private fun addPunchToSelectedShift(index: Int, punch: Punch) {
-        scheduleViewModel.currentlySelectedItem?.shift?.apply {
+        scheduleViewModel.getCurrentlySelectedItem()?.shift?.apply {
             // addPunch returning false is treated as a punch in the same minute as an earlier one.
             // In that case the punch is neither queued for sync nor redrawn.
             if (addPunch(punch)) {

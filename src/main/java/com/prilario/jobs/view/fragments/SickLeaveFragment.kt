@@ -30,7 +30,7 @@ class SickLeaveFragment : BaseModalFragment(), SwipeRefreshLayout.OnRefreshListe
     private val sickLeaveAdapter: GroupListAdapter by lazy { GroupListAdapter(){} }
 
     // Observers
-    private val sickLeaveHistoryObserver = Observer<MutableList<GroupList>> { sickLeaveItems ->
+    private val sickLeaveHistoryObserver = Observer<List<GroupList>> { sickLeaveItems ->
         viewModel?.spurApp?.mainActivity?.showLoading(false)
         // Every delivery ends a pull-to-refresh spinner, whether the fetch was started by onResume
         // or onRefresh.

@@ -194,7 +194,7 @@ class EditTimeViewModel(app: Application, val args: EditTimeFragmentArgs) :
         nextPunches.getOrNull(index)?.let {
             // The punch object is edited in place, so the list posted earlier also sees the new
             // time.
-            nextPunches[index].time = time
+            nextPunches[index].setTime(time)
             nextPunches[index].entryMethod = PunchEntryMethod.MOBILE
             actionsTaken += 1
 
@@ -205,8 +205,8 @@ class EditTimeViewModel(app: Application, val args: EditTimeFragmentArgs) :
     private fun toAddAdjustmentMessage() {
         val adjustedPunches = punches.value?.second?.mapNotNull {
             // Punches without a time are dropped from the adjustment sent to the next screen.
-            if(it.time != null) UnsyncedPunch(
-                    time = it.time!!,
+            if(it.getTime() != null) UnsyncedPunch(
+                    time = it.getTime()!!,
                     latitude = it.latitude,
                     longitude = it.longitude,
                     shiftId = shift.id,
@@ -301,7 +301,7 @@ class EditTimeViewModel(app: Application, val args: EditTimeFragmentArgs) :
         }
 
         // reset issues, flagging punches without a time
-        timecardPunches.forEach { punch -> punch.hasIssue = punch.time == null }
+        timecardPunches.forEach { punch -> punch.setHasIssue(punch.getTime() == null) }
 
         val timecardAtInit = timecardAtInit
         // In the adjust flow, leaving the timecard as it was at start is treated as an error so
@@ -322,16 +322,16 @@ class EditTimeViewModel(app: Application, val args: EditTimeFragmentArgs) :
             val message = resources.getString(R.string.alert_need_punch_out)
             setNextEventAsError(message)
         }
-        if (timecardPunches.any { it.time == null }) {
+        if (timecardPunches.any { it.getTime() == null }) {
             val message = resources.getString(R.string.alert_need_punch_times)
             setNextEventAsError(message)
         }
         // if two punches in or out are the same minutes these are duplicates worth flagging
-        val partitions = timecardPunches.withIndex().filter { it.value.time != null }.groupBy { it.value.time }.values
+        val partitions = timecardPunches.withIndex().filter { it.value.getTime() != null }.groupBy { it.value.getTime() }.values
         val anyDuplicateTimes = partitions.any { it.size > 1 }
         if (anyDuplicateTimes) {
             val errorIndices = partitions.filter { it.size > 1 }.flatten().map { it.index }
-            errorIndices.forEach { timecardPunches[it].hasIssue = true }
+            errorIndices.forEach { timecardPunches[it].setHasIssue(true) }
             val message = resources.getString(R.string.alert_cant_punch_on_same_minute)
             setNextEventAsError(message)
         }
@@ -342,15 +342,15 @@ class EditTimeViewModel(app: Application, val args: EditTimeFragmentArgs) :
         // + 1 are a punch out followed by the next punch in. With 6 punches the gaps checked are
         // (1,2) and (3,4).
         while (i < size - 1) {
-            val punchOut = timecardPunches[i].time
-            val punchIn = timecardPunches[i + 1].time
+            val punchOut = timecardPunches[i].getTime()
+            val punchIn = timecardPunches[i + 1].getTime()
             if (punchOut != null && punchIn != null) {
                 // Seconds are converted to minutes so the 480 limit means 8 hours; abs keeps the
                 // gap positive even if the order were reversed.
                 val minuteBreak = abs(punchOut.until(punchIn, ChronoUnit.SECONDS).toDouble()) / 60.0
                 if (minuteBreak > 480) {
-                    timecardPunches[i].hasIssue = true
-                    timecardPunches[i + 1].hasIssue = true
+                    timecardPunches[i].setHasIssue(true)
+                    timecardPunches[i + 1].setHasIssue(true)
                     val message = resources.getString(R.string.info_break_too_long)
                     setNextEventAsError(message)
                     // Setting i to size ends the loop on the next check, so only the first long
@@ -367,14 +367,14 @@ class EditTimeViewModel(app: Application, val args: EditTimeFragmentArgs) :
             val message = resources.getString(R.string.func_alert_exceed_max_work_hours, "%.2f".format(totalPayableHours))
             setNextEventAsError(message)
         }
-        val firstPunch = timecardPunches.firstOrNull()?.time
+        val firstPunch = timecardPunches.firstOrNull()?.getTime()
         if (firstPunch != null) {
             val minAllowedBeforePunch = 20 * 60
             // The first punch may sit up to 20 hours before or after the shift start; abs makes
             // the limit apply in both directions.
             val shiftStartFirstPunchMinDifference = abs(shift.startDate.until(firstPunch, ChronoUnit.SECONDS).toDouble()) / 60.0
             if (shiftStartFirstPunchMinDifference > minAllowedBeforePunch) {
-                timecardPunches[0].hasIssue = true
+                timecardPunches[0].setHasIssue(true)
                 val message = resources.getString(R.string.alert_punch_exceeds_limit_from_start_time)
                 setNextEventAsError(message)
             }
@@ -382,7 +382,7 @@ class EditTimeViewModel(app: Application, val args: EditTimeFragmentArgs) :
         // Mark if issues are corrected in order to clear previous error events
         if (nextEventAsError == null) {
             timecardHasIssue = false
-            timecardPunches.forEach { it.hasIssue = false }
+            timecardPunches.forEach { it.setHasIssue(false) }
         } else timecardHasIssue = true
 
         val timecardTotalMessage = resources.getString(R.string.func_text_total_hours, "%.2f".format(totalPayableHours))
@@ -406,8 +406,8 @@ class EditTimeViewModel(app: Application, val args: EditTimeFragmentArgs) :
         // Pairs start at index 0 here, so each in/out pair adds its worked minutes and the gaps
         // between pairs are left out as unpaid breaks.
         while (i < size - 1) {
-            val punchOut = timecardPunches[i].time
-            val punchIn = timecardPunches[i + 1].time
+            val punchOut = timecardPunches[i].getTime()
+            val punchIn = timecardPunches[i + 1].getTime()
             if (punchOut != null && punchIn != null) {
                 val minuteBreak = abs(punchOut.until(punchIn, ChronoUnit.SECONDS).toDouble()) / 60.0
                 totalMinutes += minuteBreak

@@ -121,13 +121,13 @@ class I9HelperInfoViewModel(app: Application) : ModalViewModel(
 
         // Reset the workforce information
         onboardingRepository.i9VerificationRequest = onboardingRepository.i9VerificationRequest.copy(
-            workForceId = "",
-            departmentId = "",
-            zoneId = "",
-            locationId = "",
-            countryIsoCode = "",
-            currencyIsoCode = "",
-            positionId = ""
+            helperEmployer = "",
+            helperTitle = "",
+            helperEmployerAddress = "",
+            helperEmployerCity = "",
+            helperEmployerCountry = "",
+            helperEmployerRegion = "",
+            helperEmployerPostalCode = ""
         )
 
         // The helper does not work for Spur

@@ -34,7 +34,7 @@ class OnboardingModulesViewModel(application: Application) : BaseViewModel(appli
     private val moduleProgress = MutableLiveData<OnboardingProgress>()
 
     val canStartWorking = MutableLiveData<Boolean>()
-    val previewModule = MutableLiveData<OnboardingModule?>()
+    val previewModule = MutableLiveData<OnboardingModule>()
     val modules = MutableLiveData<List<OnboardingModule>>()
 
     init {

@@ -51,7 +51,7 @@ class QualificationEditViewModel(
         clearButtonForFlow()
     }
 
-    val userQualification = MutableLiveData<Pair<UserQualification?, UserInfo?>>()
+    val userQualification = MutableLiveData<Pair<UserQualification, UserInfo?>>()
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {

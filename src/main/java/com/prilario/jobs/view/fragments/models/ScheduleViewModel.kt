@@ -69,7 +69,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
     val calendarExpanded = MutableLiveData<Boolean>()
 
     private var _selectedItemIndex: Int? = null
-    val selectedItemIndex = MutableLiveData<Int?>()
+    val selectedItemIndex = MutableLiveData<Int>()
     val deSelectedItemIndex = MutableLiveData<Int?>()
     fun getCurrentlySelectedItem(): ScheduleItem? {
         _selectedItemIndex?.let {
@@ -78,11 +78,11 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
         return null
     }
 
-    val showAvailableShift = MutableLiveData<AvailableShiftFull?>()
-    val showShift = MutableLiveData<Shift?>()
-    val addPunchToShift = MutableLiveData<Int?>()
+    val showAvailableShift = MutableLiveData<AvailableShiftFull>()
+    val showShift = MutableLiveData<Shift>()
+    val addPunchToShift = MutableLiveData<Int>()
     val scheduleStatusObs = MutableLiveData<ScheduleStatus>()
-    val showAdjustShiftMenu = MutableLiveData<EditableShift?>()
+    val showAdjustShiftMenu = MutableLiveData<EditableShift>()
 
     init {
         val spurApp = app as App
