@@ -16,7 +16,7 @@ import android.content.Context
  * Lowercases with the device locale, so results can differ between locales for the same input.
  */
 fun String.toLowerSafe(): String {
-    return toLowerCase(Locale.getDefault())
+    return lowercase(Locale.getDefault())
 }
 
 /**

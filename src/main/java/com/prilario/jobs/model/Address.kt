@@ -59,7 +59,7 @@ data class Address(
 
         // Two-letter regions are matched against codes, anything else against full names, both
         // uppercased.
-        var i = (region?.toUpperCase() ?: "").run {
+        var i = (region?.uppercase() ?: "").run {
             try {
                 if (length == 2) { //2 letter abbreviation
                     resources.getStringArray(R.array.us_state_codes).indexOf(this)

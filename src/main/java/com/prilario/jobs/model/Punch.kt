@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlin.random.Random
+import kotlinx.parcelize.parcelableCreator
 import org.threeten.bp.LocalDateTime
 
 data class Punch(val id: Int,
@@ -83,7 +84,7 @@ data class Punch(val id: Int,
                 return Punch(
                         parcel.readInt(),
                         parcel.readSerializable() as LocalDateTime?,
-                        if (parcel.readInt() == 0) null else AdjustMemo.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<AdjustMemo>().createFromParcel(parcel),
                         parcel.readDouble(),
                         parcel.readDouble(),
                         if (parcel.readInt() == 0) null else PunchEntryMethod.valueOf(parcel.readString()),

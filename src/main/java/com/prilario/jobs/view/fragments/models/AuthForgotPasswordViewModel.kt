@@ -81,7 +81,7 @@ class AuthForgotPasswordViewModel(app: Application, enteredEmail: String?) : Mod
                         toast.postValue(
                             Event(
                                 ToastMessage(
-                                    resId = R.string.info_reset_sent
+                                    resourceID = R.string.info_reset_sent
                                 )
                             )
                         )
