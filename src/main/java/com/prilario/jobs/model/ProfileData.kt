@@ -16,11 +16,11 @@ data class ProfileData(
     val email: String?,
     val phone: String?,
     var locale: String?,
-    val education: String?,
-    val educationName: String?,
-    val educationYear: String?,
-    val ethnicity: String?,
-    val gender: String?
+    val education: String? = null,
+    val educationName: String? = null,
+    val educationYear: String? = null,
+    val ethnicity: String? = null,
+    val gender: String? = null
 ) {
     /**
      * The no-argument constructor leaves every field null except locale, which it sets after

@@ -69,7 +69,7 @@ class SickLeaveUseFragment : BaseModalFragment() {
         super.onResume()
 
         // Display accrued sick leave hours
-        requireView().findViewById<TextInputComponent>(R.id.accrued_sick_leave).setHint(sickLeaveUseViewModel.accruedSickLeave)
+        requireView().findViewById<TextInputComponent>(R.id.accrued_sick_leave).setHint(sickLeaveUseViewModel.getAccruedSickLeave())
     }
 
     // Spinner Hours and Minutes

@@ -117,7 +117,7 @@ class EditTimeViewModel(app: Application, val args: EditTimeFragmentArgs) :
                 spurApp?.mainActivity?.let {
                     // When location services must still be requested, the punch is added later by
                     // the callback set in init.
-                    if(it.askForLocationServices()) {
+                    if(askForLocationServices(it)) {
                         addPunchToTimecard()
                     }
                 }

@@ -149,8 +149,8 @@ class IdentityAddressVerificationViewModel(app: Application) :
                 .copy(
                     address = address,
                     city = city,
-                    state = region,
-                    zipCode = postalCode,
+                    region = region,
+                    postalCode = postalCode,
                     latitude = it.latitude,
                     longitude = it.longitude
                 )

@@ -139,7 +139,7 @@ class IdentityBackgroundCheckViewModel(app: Application) : ModalViewModel(
                     // onNext already rules out through readyToContinue.
                     it == R.id.option_yes
                 } ?: true,
-                backgroundCheckRequired = backgroundCheckRequired
+                agreedToBackgroundCheck = backgroundCheckRequired
             )
     }
 

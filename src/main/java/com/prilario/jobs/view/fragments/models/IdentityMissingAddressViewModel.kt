@@ -196,9 +196,9 @@ class IdentityMissingAddressViewModel(app: Application):
 
         // save in identity request
         onboardingRepository.identityVerificationRequest = onboardingRepository.identityVerificationRequest.copy(
-            streetAddress = address.address ?: "",
+            address = address.address ?: "",
             city = address.city ?: "",
-            stateProvince = address.region ?: "",
+            region = address.region ?: "",
             postalCode = address.postalCode ?: "",
             latitude = address.latitude,
             longitude = address.longitude

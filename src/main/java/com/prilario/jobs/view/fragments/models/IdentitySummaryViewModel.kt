@@ -177,14 +177,14 @@ class IdentitySummaryViewModel(
                         lastName = lastName,
                         address = address,
                         city = city,
-                        stateProvince = region,
+                        region = region,
                         country = "US",
-                        zip = postalCode,
-                        lat = latitude,
-                        lng = longitude,
+                        postalCode = postalCode,
+                        latitude = latitude,
+                        longitude = longitude,
                         email = email,
                         phone = phone,
-                        language = locale
+                        locale = locale
                     )
 
                     loading.postValue(true)

@@ -46,7 +46,7 @@ class OnboardingModulesViewModel(application: Application) : BaseViewModel(appli
     private fun modules(onboarding: OnboardingProgress): List<OnboardingModule> {
         // When the stored user info or its employer is missing, the accept-offer module is still
         // shown; it is hidden only when isPEO() returns false.
-        val showAcceptOfferModule = userRepository.getUserInfoFromStorage()?.employer?.isPEO() ?: true
+        val showAcceptOfferModule = userRepository.getUserInfoFromStorage()?.employer?.isPEO ?: true
         val modules = mutableListOf(
             OnboardingModule(
                 type = OnboardingModuleType.IDENTITY_VERIFICATION,

@@ -72,7 +72,7 @@ class PaidLeavePickTimesViewModel(app: Application) : ModalViewModel(
         leaveRepository.datesAndTimes = datesAndTimes
         val currentRequest = leaveRepository.paidLeaveRequest
         leaveRepository.paidLeaveRequest = currentRequest.copy(
-            entries = datesAndTimes.map {
+            dates = datesAndTimes.map {
                 // Each entry is anchored at 8 AM on its date
                 PaidLeaveRequestEntry(
                     startedAt = it.key.atStartOfDay().plusHours(8),

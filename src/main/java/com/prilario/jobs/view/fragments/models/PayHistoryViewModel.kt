@@ -142,9 +142,9 @@ class PayHistoryViewModel(app: Application) : ModalViewModel(
         // that outlives midnight keeps the earlier dates.
         val today = LocalDateTime.now()
         // Get next Sunday and all of its date elements
-        val sunday = today.nextCalendarDayOfWeek(0)
+        val sunday = nextCalendarDayOfWeek(today, 0)
         // Get next Friday and all of its date elements
-        val friday = today.nextCalendarDayOfWeek(5)
+        val friday = nextCalendarDayOfWeek(today, 5)
 
         // Filling out the PayHistoryFragment Header
         endOfPeriodMonth.postValue(sunday.format(dtfPeriodMonth))

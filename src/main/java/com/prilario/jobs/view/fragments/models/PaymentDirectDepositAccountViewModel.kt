@@ -144,8 +144,8 @@ class PaymentDirectDepositAccountViewModel(app: Application) :
          // type are replaced and every other field saved by earlier steps is kept.
          onboardingRepository.paymentInformationRequest.apply {
             onboardingRepository.paymentInformationRequest = copy(
-                accountNumber = this@PaymentDirectDepositAccountViewModel.accountNumber.value ?: "",
-                bankAccountType = accountType.value?.let {
+                bankAccountNumber = this@PaymentDirectDepositAccountViewModel.accountNumber.value ?: "",
+                directDepositAccountType = accountType.value?.let {
                     // Any selected id other than the checking option, and no selection at all,
                     // both save as SAVINGS.
                     if (it == R.id.option_checking) BankAccountType.CHECKING else BankAccountType.SAVINGS

@@ -72,7 +72,7 @@ class QualificationPickViewModel(
         _qualificationList.postValue(list.map { qual ->
             ActionItem(
                 primary = qual.name,
-                secondary = qual.category?.toString(resource = app.resources) ?: "",
+                secondary = qual.category?.toString(resources = app.resources) ?: "",
                 id = qual.id
             )
         })

@@ -238,7 +238,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
     fun onTappedScheduleStatus(scheduleStatus: ScheduleStatus) {
         // Without a connection a tap on the status banner does nothing, since both targets are
         // online flows.
-        if (!context.isInternetAvailable()) return
+        if (!isInternetAvailable(context)) return
 
         when(scheduleStatus) {
             is ScheduleStatus.RequireEmergencyContacts -> {
@@ -374,7 +374,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
         }
         else if (action is ShiftAction.SubmitTime) {
             // if there is an offline punch not synced, user should be unabled to submit time
-            val offlinePunchNotSynced = syncRepository.syncStorage.getUnsyncedPunchQueue().any {
+            val offlinePunchNotSynced = syncRepository.syncStorage.unsyncedPunchQueue.any {
                 it.shiftId == shift.readonlyShift.id
             }
 
