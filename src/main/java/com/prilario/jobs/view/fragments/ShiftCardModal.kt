@@ -28,7 +28,7 @@ internal class ShiftCardModal(val shift: Shift, val fragment: ScheduleFragment) 
             it.findViewById<JobDetailView>(R.id.detail_pay).visibility = View.GONE
         } else {
             it.findViewById<JobDetailView>(R.id.detail_pay).detail = fragment.getString(
-                    R.string.func_value_payrate, shift.payString, fragment.getString(shift.rateId))
+                    R.string.func_value_payrate, shift.payString, fragment.getString(shift.getRateId()))
         }
 
         val fillingInForContent = shift.fillingInFor
