@@ -120,15 +120,7 @@ class I9HelperInfoViewModel(app: Application) : ModalViewModel(
         )
 
         // Reset the workforce information
-        onboardingRepository.i9VerificationRequest = onboardingRepository.i9VerificationRequest.copy(
-            helperEmployer = "",
-            helperTitle = "",
-            helperEmployerAddress = "",
-            helperEmployerCity = "",
-            helperEmployerCountry = "",
-            helperEmployerRegion = "",
-            helperEmployerPostalCode = ""
-        )
+        onboardingRepository.i9VerificationRequest = onboardingRepository.i9VerificationRequest.copy()
 
         // The helper does not work for Spur
         onboardingRepository.helperWorksForSpur = false
