@@ -45,7 +45,7 @@ fun TextInputComponent.fromField(field: Field): View {
     }
 
     if (null != field.rules) {
-        addTextChangedListener(FormRuleWatcher(this, field.rules))
+        addTextChangedListener(FormRuleWatcher(this, field.rules!!))
     }
 
     // These three flags together make a disabled field read-only without dimming the whole
@@ -57,7 +57,7 @@ fun TextInputComponent.fromField(field: Field): View {
     if (!field.enabled) {
         findViewById<EditText>(R.id.form_input).setTextColor(ContextCompat.getColor(context, R.color.textDisabled))
     } else {
-        findViewById<EditText>(R.id.form_input).setTextColor(getColorByAttributeId(context, R.attr.textColor))
+        findViewById<EditText>(R.id.form_input).setTextColor(context.getColorByAttributeId(R.attr.textColor))
     }
     return this
 }

@@ -24,14 +24,14 @@ class AcceptOfferFragment : BaseModalFragment() {
 
         // Scoped to this fragment, so the state is dropped with it.
         acceptOfferViewModel = ViewModelProvider(this).get(AcceptOfferViewModel::class.java)
-        setViewModel(acceptOfferViewModel)
+        viewModel = acceptOfferViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Content layout is set before binding so the content view below can be found.
-        setCloseDestination(R.id.onboardingModulesFragment)
+        closeDestination = R.id.onboardingModulesFragment
         setModalContent(R.layout.fragment_accept_offer)
 
         DataBindingUtil.bind<ModalLayoutBinding?>(view)?.apply {
@@ -48,7 +48,7 @@ class AcceptOfferFragment : BaseModalFragment() {
 
         setFooterColorOverride(acceptOfferViewModel)
         // Uses the view lifecycle so the observer is removed when the view is destroyed.
-        acceptOfferViewModel.isChecked().observe(viewLifecycleOwner, isCheckedObserver)
+        acceptOfferViewModel.isChecked.observe(viewLifecycleOwner, isCheckedObserver)
     }
     //endregion
 
@@ -57,7 +57,7 @@ class AcceptOfferFragment : BaseModalFragment() {
 
     private fun updateFooterEnabled(enabled: Boolean) {
         // Does nothing if the view or footer is gone.
-        view?.findViewById<ModalFooterView?>(R.id.modal_button_bar)?.customEnabled = enabled
+        view?.findViewById<ModalFooterView?>(R.id.modal_button_bar)?.setCustomEnabled(enabled)
     }
     //endregion
 }

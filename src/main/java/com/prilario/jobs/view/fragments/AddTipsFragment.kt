@@ -35,9 +35,9 @@ class AddTipsFragment : BaseModalFragment(), FormResultListener {
             val no = getString(R.string.value_option_no)
             val dialog = ShowDialog(
                 displayText,
-                onPositiveClick = { findNavController().navigate(MainFlowGraphDirections.toScheduleFragment()) },
-                positive = yes,
-                negative = no
+                positiveButtonCallback = { findNavController().navigate(MainFlowGraphDirections.toScheduleFragment()) },
+                positiveButtonText = yes,
+                negativeButtonText = no
             )
             // The dialog is posted rather than set, so it can be raised from any thread; nothing
             // happens if viewModel is null.
@@ -110,7 +110,7 @@ class AddTipsFragment : BaseModalFragment(), FormResultListener {
         // The cached field value, not the value passed in, is sent to the view model; a null value
         // falls back to "0".
         val tipsCache = tipsAsServerField.value ?: "0"
-        addTipsViewModel.setCurrentTipsInCents(tipsCache)
+        addTipsViewModel.currentTipsInCents = tipsCache
 
         // Footer state is refreshed straight after each change, without waiting for the
         // canContinue observer.

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
@@ -83,7 +83,7 @@ class EditTimeFragment : BaseModalFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setCloseDestination(R.id.scheduleFragment)
+        closeDestination = R.id.scheduleFragment
 
         // bind container
         setModalContent(R.layout.fragment_edit_time)
@@ -158,11 +158,9 @@ class EditTimeFragment : BaseModalFragment() {
         locationService.stopTracking()
     }
 
-    override fun getCloseObserver(): Observer<Event<Boolean>> = closeObserver
-
     // region observers
 
-    private val closeObserver = Observer<Event<Boolean>> {
+    override val closeObserver = Observer<Event<Boolean>> {
         it.getContentIfNotHandled()?.let {
             // The review flow has nothing unsaved, so it closes straight to the schedule without a
             // confirm dialog.
@@ -210,16 +208,16 @@ class EditTimeFragment : BaseModalFragment() {
             // the above-text, and the button stays enabled.
             if (!editTimeViewModel.timecardHasIssue) {
                 requireView().findViewById<ModalFooterView>(R.id.modal_button_bar).apply {
-                    setErrorString(null)
+                    errorString = null
                     setAboveText(result.first)
                     // disable start progress if flow == review
                     setCustomEnabled(args.flow != EditTimeFlow.REVIEW)
                 }
             } else {
                 requireView().findViewById<ModalFooterView>(R.id.modal_button_bar).apply {
-                    setErrorString(result.first)
+                    errorString = result.first
                     hideAboveText()
-                    setCustomEnabled(customEnabled = true, isErrorView = false)
+                    setCustomEnabled(isEnabled = true)
                 }
             }
         }
@@ -315,10 +313,10 @@ class EditTimeFragment : BaseModalFragment() {
             false
         ).run {
             // highlight current punch time if editing
-            if (timecardPunch.time != null) {
+            if (timecardPunch.getTime() != null) {
                 // An existing punch opens at its own time; a new punch opens at the current
                 // wall-clock time.
-                this.updateTime(timecardPunch.time.hour, timecardPunch.time.minute)
+                this.updateTime(timecardPunch.getTime()!!.hour, timecardPunch.getTime()!!.minute)
             } else {
                 this.updateTime(now.hour, now.minute)
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prilario.jobs.R
 import com.prilario.jobs.databinding.ModalLayoutBinding
 import com.prilario.jobs.view.component.ModalFooterView
@@ -47,7 +47,7 @@ class EmployeeDocsFormFragment : BaseModalFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setCloseDestination(R.id.employeeDocsFragment)
+        closeDestination = R.id.employeeDocsFragment
         setModalContent(R.layout.fragment_employee_docs_form)
 
         val binding: ModalLayoutBinding? = DataBindingUtil.bind(view)

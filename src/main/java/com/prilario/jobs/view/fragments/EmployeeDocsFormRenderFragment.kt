@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prilario.jobs.BuildConfig
 import com.prilario.jobs.R
 import com.prilario.jobs.databinding.FragmentEmployeeDocsFormRenderBinding
@@ -38,13 +38,13 @@ class EmployeeDocsFormRenderFragment : BaseModalFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setViewModel(employeeDocsFormRenderViewModel)
+    viewModel = employeeDocsFormRenderViewModel
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Closing the modal returns to the documents list.
-    setCloseDestination(R.id.employeeDocsFragment)
+    closeDestination = R.id.employeeDocsFragment
     setModalContent(R.layout.fragment_employee_docs_form_render)
     DataBindingUtil.bind<ModalLayoutBinding>(view)?.let { binding ->
       binding.lifecycleOwner = this
@@ -96,8 +96,8 @@ class EmployeeDocsFormRenderFragment : BaseModalFragment() {
 
     // Now load the form.
     val encodedName = URLEncoder.encode(args.formName, "utf-8")
-    val token = employeeDocsFormRenderViewModel.token
-    val locale = spurLocale(Locale.getDefault())
+    val token = employeeDocsFormRenderViewModel.getToken()
+    val locale = Locale.getDefault().spurLocale()
     // The signed copy is only requested when a real user form id is present; -1 means none, so the
     // plain render endpoint is used instead.
     val path = if (args.showSignedCopy && args.userFormID != -1) {

@@ -31,7 +31,7 @@ class EmployeeDocsFragment : BaseModalFragment(), SwipeRefreshLayout.OnRefreshLi
     val args: EmployeeDocsFragmentArgs by navArgs()
 
     private val formAdapter: ActionItemAdapter by lazy {
-        ActionItemAdapter(onItemClick = {
+        ActionItemAdapter(onClick = {
 
             employeeDocsViewModel.onSelectDocument(it as ActionItemForm)
         })
@@ -49,7 +49,7 @@ class EmployeeDocsFragment : BaseModalFragment(), SwipeRefreshLayout.OnRefreshLi
             if (completeOnboarding) {
                 viewModel?.dialog?.postValue(
                     getCloseDialog(
-                        stayText = R.string.text_progress
+                        placeholder = R.string.text_progress
                     )
                 )
             } else {
@@ -97,7 +97,7 @@ class EmployeeDocsFragment : BaseModalFragment(), SwipeRefreshLayout.OnRefreshLi
         viewModel = employeeDocsViewModel
         // The onboarding repository is told which flow opened this screen before any forms are
         // fetched.
-        employeeDocsViewModel.onboardingRepository.setEmployeeDocsSpawningFragment(args.employeeDocsSpawningFragment)
+        employeeDocsViewModel.onboardingRepository.employeeDocsSpawningFragment = args.employeeDocsSpawningFragment
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

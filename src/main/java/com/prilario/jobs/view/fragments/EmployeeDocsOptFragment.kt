@@ -30,7 +30,7 @@ class EmployeeDocsOptFragment(
      * the adapter earlier would throw.
      */
     private val formAdapter: ActionItemAdapter by lazy {
-        ActionItemAdapter(onActionItemSelected = employeeDocsOptViewModel::onSelectDocument)
+        ActionItemAdapter(onClick = employeeDocsOptViewModel::onSelectDocument)
     }
 
     /**
@@ -49,7 +49,7 @@ class EmployeeDocsOptFragment(
         // The factory receives the navigation args, so the view model is built with the spawning
         // fragment already known.
         employeeDocsOptViewModel = ViewModelProvider(this, EmployeeDocsOptViewModelFactory(requireActivity().application, args)).get(EmployeeDocsOptViewModel::class.java)
-        setViewModel(employeeDocsOptViewModel)
+        viewModel = employeeDocsOptViewModel
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

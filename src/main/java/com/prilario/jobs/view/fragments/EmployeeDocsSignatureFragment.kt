@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.prilario.jobs.Event
 import com.prilario.jobs.R
@@ -45,7 +45,7 @@ class EmployeeDocsSignatureFragment : BaseModalFragment(), SignaturePad.OnSigned
   var readyToContinue = false
   val args: EmployeeDocsSignatureFragmentArgs by navArgs()
 
-  private val closeObserver = Observer<Event<Boolean>> { event ->
+  override val closeObserver = Observer<Event<Boolean>> { event ->
     event.contentIfNotHandled?.let {
       // contentIfNotHandled makes one close event pop the back stack only once, even if the
       // observer is re-attached.
@@ -53,18 +53,14 @@ class EmployeeDocsSignatureFragment : BaseModalFragment(), SignaturePad.OnSigned
     }
   }
 
-  override fun getCloseObserver(): Observer<Event<Boolean>> {
-    return closeObserver
-  }
-
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setViewModel(employeeDocsSignatureViewModel)
+    viewModel = employeeDocsSignatureViewModel
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    setCloseDestination(R.id.onboardingModulesFragment)
+    closeDestination = R.id.onboardingModulesFragment
     setModalContent(R.layout.fragment_employee_docs_signature)
     // The root view is bound as the modal shell first; the signature layout inserted by
     // setModalContent is then bound separately through its own holder.

@@ -10,10 +10,11 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prilario.jobs.App
 import com.prilario.jobs.R
 import com.prilario.jobs.databinding.ModalLayoutBinding
+import com.prilario.jobs.validation.Rule
 import com.prilario.jobs.validation.Validations
 import com.prilario.jobs.view.component.ModalFooterView
 import com.prilario.jobs.view.component.TextInputComponent
@@ -56,12 +57,12 @@ class FormModalFragment : BaseModalFragment() {
         super.onCreate(savedInstanceState)
         // Reading the lazy view model here makes it exist before onViewCreated binds it to the
         // layout.
-        setViewModel(formModalViewModel)
+        viewModel = formModalViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setCloseDestination(R.id.qualificationsFragment)
+        closeDestination = R.id.qualificationsFragment
 
         // Must come before inflatePage, which looks up content_form_modal inside this content.
         setModalContent(R.layout.fragment_form_modal)
@@ -107,13 +108,13 @@ class FormModalFragment : BaseModalFragment() {
     private fun setFields(parent: ViewGroup, fields: List<Field>) {
         fields.forEach {
             // A fresh copy per field, so adding date rules never changes the shared required list.
-            val rules = ArrayList(Validations.required)
+            val rules = ArrayList<Rule>(Validations.required)
             // Matches the exact English label text; any other label, or a translated one, gets
             // only the required rules.
             if(it.label == "Expires On") {
                 rules.addAll(Validations.dateFuture(app.resources, app.getString(R.string.label_document)))
             }
-            it.setRules(rules.toList())
+            it.rules = rules.toList()
 
             val renderer = FormRenderer(app, parent.context)
             (renderer.render(it) as TextInputComponent).apply {
@@ -134,7 +135,7 @@ class FormModalFragment : BaseModalFragment() {
                 override fun afterTextChanged(s: Editable?) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    field.setValue(s.toString())
+                    field.value = s.toString()
                     onChange()
                 }
             }

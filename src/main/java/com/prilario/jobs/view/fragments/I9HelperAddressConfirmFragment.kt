@@ -30,11 +30,11 @@ class I9HelperAddressConfirmFragment : BaseModalFragment() {
         // read it, so this runs in onCreate rather than in onViewCreated.
         i9HelperAddressConfirmViewModel =
             ViewModelProvider(this).get(I9HelperAddressConfirmViewModel::class.java)
-        i9HelperAddressConfirmViewModel.enteredAddress = args.entered
+        i9HelperAddressConfirmViewModel.setEnteredAddress(args.entered)
         // The arguments arrive as an Array of Address, but the view model takes a List.
         i9HelperAddressConfirmViewModel.setSuggestedAddresses(args.suggested.toList())
 
-        setViewModel(i9HelperAddressConfirmViewModel)
+        viewModel = i9HelperAddressConfirmViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ class I9HelperAddressConfirmFragment : BaseModalFragment() {
 
         // Closing returns to the fragment that started the I9 flow; if none is recorded, the id
         // passed is null.
-        setCloseDestination(i9SpawningFragment?.fragmentId)
+        closeDestination = i9SpawningFragment?.fragmentId
         setModalContent(R.layout.fragment_i9_helper_address_confirm)
         DataBindingUtil.bind<ModalLayoutBinding>(view)?.apply {
             lifecycleOwner = this@I9HelperAddressConfirmFragment

@@ -26,7 +26,7 @@ class IdentityEligibleFragment : BaseModalFragment() {
         // itself.
         identityEligibleViewModel = ViewModelProvider(this)[IdentityEligibleViewModel::class.java]
 
-        setViewModel(identityEligibleViewModel)
+        viewModel = identityEligibleViewModel
     }
 
     /**
@@ -35,13 +35,13 @@ class IdentityEligibleFragment : BaseModalFragment() {
      */
     private val mCanContinueObserver = Observer<Boolean> { displayContinue ->
         val continueButton = view!!.findViewById<ModalFooterView>(R.id.modal_button_bar)
-        continueButton.setCustomEnabled(true, enabled = displayContinue)
+        continueButton.setCustomEnabled(true, primaryEnabled = displayContinue)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setCloseDestination(R.id.onboardingModulesFragment)
+        closeDestination = R.id.onboardingModulesFragment
         // The modal content has to be set before the binding below, which looks up
         // content_identity_eligible inside it.
         setModalContent(R.layout.fragment_identity_eligible)
@@ -65,6 +65,6 @@ class IdentityEligibleFragment : BaseModalFragment() {
         // Sets the initial state from readyToContinue right away, rather than waiting for the
         // first canContinue emission.
         val continueButton = this.view!!.findViewById<ModalFooterView>(R.id.modal_button_bar)
-        continueButton.setCustomEnabled(true, enabled = identityEligibleViewModel.readyToContinue)
+        continueButton.setCustomEnabled(true, primaryEnabled = identityEligibleViewModel.readyToContinue)
     }
 }

@@ -284,17 +284,17 @@ class MainActivity : AppCompatActivity(), AppBarConfiguration.OnNavigateUpListen
                 //run the pending punch callback after a short delay
                 Handler().postDelayed({ locEnabledForPunchCallback() }, 1000)
             } else if (!hasControl) {
-                showToast(this, getString(R.string.instruction_location_services_required_for_punching))
+                showToast(getString(R.string.instruction_location_services_required_for_punching))
             }
             200 -> if (hasControl) {
                 photoEnabledCallback(true)
             } else if (!hasControl) {
-                showToast(this, getString(R.string.instruction_camera_services))
+                showToast(getString(R.string.instruction_camera_services))
             }
             300 -> if (hasControl) {
                 photoEnabledCallback(false)
             } else if (!hasControl) {
-                showToast(this, getString(R.string.instruction_photo_services))
+                showToast(getString(R.string.instruction_photo_services))
             }
         }
     }
@@ -363,8 +363,8 @@ class MainActivity : AppCompatActivity(), AppBarConfiguration.OnNavigateUpListen
         val question = getString(R.string.question_logout_prompt)
         val confirmCopy = getString(R.string.button_logout)
         val dismissCopy = getString(R.string.value_option_no)
-        val noticeDialog = NoticeDialog(titleCopy = question, confirmCopy = confirmCopy, dismissCopy = dismissCopy,
-                confirmFunc = {
+        val noticeDialog = NoticeDialog(title = question, positiveButtonText = confirmCopy, negativeButtonText = dismissCopy,
+                positiveButtonCallback = {
                     mainActivityViewModel.clearPersistedDataAndGoToAuth()
                 })
         noticeDialog.show(supportFragmentManager, "OnCloseDialog")
@@ -402,7 +402,7 @@ class MainActivity : AppCompatActivity(), AppBarConfiguration.OnNavigateUpListen
                 )
 
                 // determine which flow to enter
-                val flowSource = if (userRepository.getUserStorage().getUserInfo()?.schedulingEnabled == true) {
+                val flowSource = if (userRepository.userStorage.userInfo?.schedulingEnabled == true) {
                     FlowSpawningFragment.SCHEDULE
                 } else {
                     FlowSpawningFragment.ACCOUNT_ONLY
@@ -416,7 +416,7 @@ class MainActivity : AppCompatActivity(), AppBarConfiguration.OnNavigateUpListen
             // On failure only a toast is shown; the loading view and the disabled button are not
             // reset here.
             override fun onFailure(errorResponse: SpurErrorResponse) {
-                showToast(this@MainActivity, errorResponse.displayString)
+                this@MainActivity.showToast(errorResponse.displayString)
             }
         })
     }

@@ -29,7 +29,7 @@ class PaidLeavePickDetailsFragment: BaseModalFragment(), AdapterView.OnItemSelec
         // fragment and so survives configuration changes.
         val factory = PaidLeavePickDetailsViewModelFactory(application, args)
         paidLeavePickDetailsViewModel = ViewModelProvider(this, factory).get(PaidLeavePickDetailsViewModel::class.java)
-        setViewModel(paidLeavePickDetailsViewModel)
+        viewModel = paidLeavePickDetailsViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,7 +109,7 @@ class PaidLeavePickDetailsFragment: BaseModalFragment(), AdapterView.OnItemSelec
         if (view?.findViewById<View>(R.id.content_paid_leave_pick_details) != null) {
             view?.findViewById<LinearLayout>(R.id.content_paid_leave_pick_details)
                 ?.findViewById<Spinner>(spinnerId)?.apply {
-                    setSelectedValue(this, value)
+                    setSelectedValue(value)
                 }
         }
     }

@@ -52,12 +52,12 @@ class PaymentSummaryFragment : BaseModalFragment(), ICustomBackPressable {
             } else {
                 // Instead of closing, post a confirmation dialog so the user can keep their
                 // progress.
-                viewModel?.dialog?.postValue(getCloseDialog(dismissedMessageID = R.string.text_progress))
+                viewModel?.dialog?.postValue(getCloseDialog(placeholder = R.string.text_progress))
             }
         }
     }
 
-    private val reviewItemsObserver = Observer<MutableList<ActionItem>> { reviewItems ->
+    private val reviewItemsObserver = Observer<List<ActionItem>> { reviewItems ->
         viewModel?.spurApp?.mainActivity?.showLoading(false)
         val listView = requireView().findViewById<RecyclerView>(R.id.review_items)
         // A new adapter is built on every emission, so the list is fully replaced rather than

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.prilario.jobs.Event
 import com.prilario.jobs.R
@@ -34,7 +34,7 @@ class ProfileSummaryFragment : BaseModalFragment(), ICustomBackPressable {
      */
     override val closeObserver = Observer<Event<Boolean>> {
                 it.contentIfNotHandled?.let {
-            viewModel?.dialog?.postValue(getCloseDialog(R.id.onboardingModulesFragment, textRes = R.string.text_progress))
+            viewModel?.dialog?.postValue(getCloseDialog(R.id.onboardingModulesFragment, placeholder = R.string.text_progress))
         }
     }
 
@@ -68,7 +68,7 @@ class ProfileSummaryFragment : BaseModalFragment(), ICustomBackPressable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setCloseDestination(R.id.onboardingModulesFragment)
+        closeDestination = R.id.onboardingModulesFragment
         // This must run before the inner binding below, because content_profile_summary only
         // exists after the modal content layout has been inflated.
         setModalContent(R.layout.fragment_profile_summary)

@@ -72,7 +72,7 @@ class QualificationAddProofFragment : BaseModalFragment() {
                 .addItemDecoration(ItemUnderlineDecoration(requireContext()))
         viewModel?.apply {
             // 200 is the request code for the proof photo
-            spurApp?.mainActivity?.setPhotoEnabledCallback { hasCamera ->
+            spurApp?.mainActivity?.photoEnabledCallback = { hasCamera ->
                 if (hasCamera) showCamera(200)
                 else showSelectPhoto(200)
             }
@@ -102,7 +102,7 @@ class QualificationAddProofFragment : BaseModalFragment() {
     override val closeObserver: Observer<Event<Boolean>> = Observer { isClose ->
         isClose.contentIfNotHandled?.also {
             viewModel?.dialog?.postValue(
-                    getCloseDialog(R.id.qualificationsFragment, text = R.string.text_progress))
+                    getCloseDialog(R.id.qualificationsFragment, placeholder = R.string.text_progress))
         }
     }
 }

@@ -94,7 +94,7 @@ class QualificationEditFragment : BaseModalFragment(), SwipeRefreshLayout.OnRefr
      * Form rows are only appended here, never cleared; onRefresh empties the layout first, so a
      * refetch that skips it would duplicate every field.
      */
-    private val userQualificationObserver = Observer<Pair<UserQualification, UserInfo>> {
+    private val userQualificationObserver = Observer<Pair<UserQualification, UserInfo?>> {
         refreshFooter(it.second)
 
         viewModel?.spurApp?.mainActivity?.showLoading(false)
@@ -115,7 +115,7 @@ class QualificationEditFragment : BaseModalFragment(), SwipeRefreshLayout.OnRefr
      */
     private fun refreshFooter(it: UserInfo?) {
         requireView().findViewById<ModalFooterView>(R.id.modal_button_bar)
-            .setButtonMode(ModalFooterView.Companion.ButtonMode.ONE)
+            .buttonMode = ModalFooterView.Companion.ButtonMode.ONE
 
         // A null UserInfo is treated like one that allows editing, so the footer then follows
         // args.flow alone.

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -92,10 +92,10 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
      */
     private val menu: List<ActionItem> by lazy {
         listOf(
-            ActionItem(getString(R.string.title_time), iconDrawable = context?.getDrawable(R.drawable.ic_time_clock), id = EDIT_TIME),
+            ActionItem(getString(R.string.title_time), icon = context?.getDrawable(R.drawable.ic_time_clock), id = EDIT_TIME),
             ActionItem(
-                getString(R.string.title_tips), iconDrawable = context?.getDrawable(R.drawable.ic_money), iconTintColor = getColorByAttributeId(
-                    requireContext(), R.attr.textColor
+                getString(R.string.title_tips), icon = context?.getDrawable(R.drawable.ic_money), iconTint = requireContext().getColorByAttributeId(
+                    R.attr.textColor
                 ), id = ADD_TIPS
             ),
         )
@@ -166,7 +166,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
 
                     when {
                         scheduleItems.isEmpty() -> refreshFooter(null)
-                        else -> refreshFooter(scheduleViewModel.currentlySelectedItem)
+                        else -> refreshFooter(scheduleViewModel.getCurrentlySelectedItem())
                     }
                 }
             }, delay)
@@ -260,7 +260,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
         if (selectedViewHolder is ScheduleItemAdapter.ItemViewHolder) {
             val location = locationService.currentLocation
             if (location == null) {
-                showToast(this, getString(R.string.info_location_services_just_started))
+                showToast(getString(R.string.info_location_services_just_started))
             } else {
                 addPunchToSelectedShift(it, Punch(LocalDateTime.now(), location))
             }
@@ -311,7 +311,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
         calendar.addDecorators(
             SelectionDecorator(calendar.context),
             TodayDecorator(
-                getColorByAttributeId(calendar.context, R.attr.textColor)
+                calendar.context.getColorByAttributeId(R.attr.textColor)
             ),
             DotDecorator(calendar.context, false, shiftsRepository),
             DotDecorator(calendar.context, true, shiftsRepository)
@@ -391,7 +391,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
     override fun onResume() {
         super.onResume()
         viewModel?.spurApp?.mainActivity?.enableEditProfile()
-        scheduleViewModel.syncRepository.setSyncListener(this)
+        scheduleViewModel.syncRepository.syncListener = this
         refreshUnreadNotificationCount()
 
         // Tracking starts only when fine location permission is granted. Without it,
@@ -423,7 +423,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
         userRepository.userStorage.userInfo?.viewOnboardingAndNewShifts?.let { showAvailableShiftsBanner(it) } ?:
             showAvailableShiftsBanner(false)
 
-        viewModel?.spurApp?.mainActivity?.setPhotoEnabledCallback { isEnabled ->
+        viewModel?.spurApp?.mainActivity?.photoEnabledCallback = { isEnabled ->
             if (isEnabled) {
                 showCamera(100)
             } else {
@@ -443,7 +443,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
         )
         // The sync listener is cleared while paused, so onSyncFinished never touches a view that
         // is not showing. It is set again in onResume.
-        scheduleViewModel.syncRepository.setSyncListener(null)
+        scheduleViewModel.syncRepository.syncListener = null
         locationService.stopTracking()
         networkCheckTimer.cancel()
         networkCheckTimer.purge()
@@ -470,11 +470,11 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
     }
 
     private fun addPunchToSelectedShift(index: Int, punch: Punch) {
-        scheduleViewModel.currentlySelectedItem?.shift?.apply {
+        scheduleViewModel.getCurrentlySelectedItem()?.shift?.apply {
             // addPunch returning false is treated as a punch in the same minute as an earlier one.
             // In that case the punch is neither queued for sync nor redrawn.
             if (addPunch(punch)) {
-                showToast(this@ScheduleFragment,
+                this@ScheduleFragment.showToast(
                     getString(R.string.status_punch_recorded))
                 logEvent(LogEvent.AddPunch())
                 // The punch is queued under the shift id, so it can sync later when offline. The
@@ -482,7 +482,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
                 syncRepository.addPunchToSyncQueue(UnsyncedPunch(readonlyShift.id, punch))
                 scheduleItemAdapter.notifyItemChanged(index)
             } else {
-                showToast(this@ScheduleFragment, buildString {
+                this@ScheduleFragment.showToast(buildString {
                     append(getString(R.string.alert_unable_to_punch))
                     append(" ")
                     append(getString(R.string.alert_cant_punch_on_same_minute))
@@ -532,7 +532,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
     private fun refreshFooter(focusedItem: ScheduleItem?) {
         if (focusedItem == null) {
             requireView().findViewById<ModalFooterView>(R.id.selected_item_footer)
-                .setButtonMode(ModalFooterView.Companion.ButtonMode.GONE)
+                .buttonMode = ModalFooterView.Companion.ButtonMode.GONE
             requireView().findViewById<ModalFooterView>(R.id.selected_item_footer).visibility =
                 View.GONE
         } else {
@@ -554,20 +554,20 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
                 // secondary. With only one action, it always takes the primary button.
                 when {
                     firstAction is ShiftAction.None && secondAction is ShiftAction.None -> {
-                        setButtonMode(ModalFooterView.Companion.ButtonMode.GONE)
+                        buttonMode = ModalFooterView.Companion.ButtonMode.GONE
                     }
                     firstAction is ShiftAction.None -> {
-                        setButtonMode(ModalFooterView.Companion.ButtonMode.ONE)
-                        setPrimaryButtonString(secondAction.displayString(context))
+                        buttonMode = ModalFooterView.Companion.ButtonMode.ONE
+                        primaryButtonString = secondAction.displayString(context)
                     }
                     secondAction is ShiftAction.None -> {
-                        setButtonMode(ModalFooterView.Companion.ButtonMode.ONE)
-                        setPrimaryButtonString(firstAction.displayString(context))
+                        buttonMode = ModalFooterView.Companion.ButtonMode.ONE
+                        primaryButtonString = firstAction.displayString(context)
                     }
                     else -> {
-                        setButtonMode(ModalFooterView.Companion.ButtonMode.TWO)
-                        setPrimaryButtonString(secondAction.displayString(context))
-                        setSecondaryButtonString(firstAction.displayString(context))
+                        buttonMode = ModalFooterView.Companion.ButtonMode.TWO
+                        primaryButtonString = secondAction.displayString(context)
+                        secondaryButtonString = firstAction.displayString(context)
                     }
                 }
                 setAboveText(shift.readonlyShift.focusText)
@@ -633,7 +633,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
             allowMultiScreen = true,
             shouldScrollContent = true,
         )
-        modal.setInjectCustomContent {
+        modal.injectCustomContent = {
             it.findViewById<RecyclerView>(R.id.adjust_shift_options).apply {
                 val menuAdapter = ActionItemAdapter { item: ActionItemAbstract ->
                     handleMenuClick(item, shift, modal)
@@ -655,7 +655,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
         )
     }
 
-    private fun handleMenuClick(
+    fun handleMenuClick(
         item: ActionItemAbstract,
         shift: EditableShift,
         modal: CardModal

@@ -102,15 +102,15 @@ data class PaidLeaveDisplayEntry(
         val typeString = resources.getString(type.displayNameStringId)
 
         // Leave is shown as a deduction, hence the leading minus sign.
-        val leaveString = "-" + leaveTotal(amountMinutes)
+        val leaveString = "-" + amountMinutes.leaveTotal()
 
         return ActionListEntry.StatusItem(
             ActionItemStatus(
-                title = dateString,
-                message = typeString,
-                value = leaveString,
-                statusText = paidString,
-                statusDotRes = statusDot
+                primary = dateString,
+                secondary = typeString,
+                ternary = leaveString,
+                status = paidString,
+                statusIcon = statusDot
             )
         )
     }

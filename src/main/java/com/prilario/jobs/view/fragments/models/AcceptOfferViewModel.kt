@@ -22,7 +22,7 @@ class AcceptOfferViewModel(app: Application) : ModalViewModel(
     50,
     R.color.secondaryPink,
     R.color.surfaceBlack,
-    footerButtonText = app.getString(R.string.button_accept)
+    primaryButtonText = app.getString(R.string.button_accept)
 ) {
     @Inject
     lateinit var onboardingRepository: OnboardingRepository
@@ -43,7 +43,7 @@ class AcceptOfferViewModel(app: Application) : ModalViewModel(
         get() {
             // Only a Spanish system language gets the Spanish handbook; every other language, and
             // a null spurApp, falls back to English.
-            return when (spurApp?.getSystemLanguage()) {
+            return when (spurApp?.systemLanguage) {
                 "es" -> {
                     firebaseRemoteConfig.getString("url_string_employee_handbook_es")
                 }
@@ -66,13 +66,13 @@ class AcceptOfferViewModel(app: Application) : ModalViewModel(
         // happens whether or not it succeeds.
         onboardingRepository.acceptOffer()
         val action = MainFlowGraphDirections.toModuleCompleteFragment(
-            title = app.getString(R.string.title_offer_of_employment),
-            icon = R.drawable.ill_records_square,
-            titleSecondary = app.getString(R.string.title_onboarding),
-            subText = app.getString(R.string.info_module_complete_accept_offer),
-            bgColor = R.color.secondaryPink,
-            textColor = R.color.surfaceBlack,
-            derivedFrom = FlowSpawningFragment.ONBOARDING_MODULES
+            module = app.getString(R.string.title_offer_of_employment),
+            image = R.drawable.ill_records_square,
+            section = app.getString(R.string.title_onboarding),
+            text = app.getString(R.string.info_module_complete_accept_offer),
+            buttonColor = R.color.secondaryPink,
+            buttonTextColor = R.color.surfaceBlack,
+            moduleCompleteSpawningFragment = FlowSpawningFragment.ONBOARDING_MODULES
         )
         navigate(NavigationCommand.To(action))
     }
@@ -82,7 +82,7 @@ class AcceptOfferViewModel(app: Application) : ModalViewModel(
         val title = app.getString(R.string.name_spur_employee_handbook)
         val preTitle = app.getString(R.string.title_onboarding)
         // The handbook is opened with authentication required.
-        val action = open(url, preTitle, title, requiresAuth = true)
+        val action = open(url, preTitle, title)
 
         navigate(NavigationCommand.To(action))
     }

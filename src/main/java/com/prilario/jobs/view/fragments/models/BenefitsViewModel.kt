@@ -23,8 +23,8 @@ import javax.inject.Inject
  * apply.
  */
 class BenefitsViewModel(app: Application) : ModalViewModel(app, app.getString(R.string.title_benefits),
-        showBack = false,
-        showClose = true) {
+        showBackButton = false,
+        closeable = true) {
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -36,9 +36,9 @@ class BenefitsViewModel(app: Application) : ModalViewModel(app, app.getString(R.
      * id 0 equals SICK_LEAVE, which is how clicks on this item are routed.
      */
     private val sickLeaveItem = ActionItem(app.getString(R.string.title_sick_leave), id = 0)
-    private val paidLeaveItem = ActionItem(app.getString(R.string.title_paid_leave), id = PAID_LEAVE, actionImageRes = R.drawable.ic_small_right)
+    private val paidLeaveItem = ActionItem(app.getString(R.string.title_paid_leave), id = PAID_LEAVE, endIcon = R.drawable.ic_small_right)
     private var menuOptions = mutableListOf(
-            ActionItem(app.getString(R.string.title_health_insurance), id = HEALTH_INSURANCE, actionImageRes = R.drawable.ic_small_enter))
+            ActionItem(app.getString(R.string.title_health_insurance), id = HEALTH_INSURANCE, endIcon = R.drawable.ic_small_enter))
 
     val displayedOptions = MutableLiveData<List<ActionItem>>()
 
@@ -81,7 +81,7 @@ class BenefitsViewModel(app: Application) : ModalViewModel(app, app.getString(R.
     fun loadBenefits() {
         // The list is rebuilt on every load so repeated calls do not insert leave items twice.
         menuOptions = mutableListOf(
-                ActionItem(app.getString(R.string.title_health_insurance), id = HEALTH_INSURANCE, actionImageRes = R.drawable.ic_small_enter))
+                ActionItem(app.getString(R.string.title_health_insurance), id = HEALTH_INSURANCE, endIcon = R.drawable.ic_small_enter))
         userRepository.getUserInfoFromStorage()?.run {
             // Compared with true because the flag is nullable; null counts as not enrolled.
             if (isEnrolledInLeaveBenefit == true) {
@@ -91,7 +91,7 @@ class BenefitsViewModel(app: Application) : ModalViewModel(app, app.getString(R.
             }
         }
         loading.postValue(true)
-        leaveRepository.getSickLeave(object : SpurCallback<SickLeave>() {
+        leaveRepository.getSickLeave(object : SpurCallback<SickLeave> {
             override fun onSuccess(response: SickLeave) {
                 loading.postValue(false)
                 if (response.leaveAvailable) {

@@ -23,8 +23,8 @@ class EmergencyContactsListViewModel(
     app: Application
 ) : ModalViewModel(
     app = app,
-    menuName = app.getString(R.string.title_emergency_contacts),
-    backButtonLabel = app.getString(R.string.title_employee_information),
+    title = app.getString(R.string.title_emergency_contacts),
+    subtitle = app.getString(R.string.title_employee_information),
     showBackButton = true
 ) {
     @Inject
@@ -55,7 +55,7 @@ class EmergencyContactsListViewModel(
 
     fun onSelectEmergencyContact(item: ActionItemAbstract) {
         val directions = EmergencyContactsListFragmentDirections.toEmergencyContactsFragment(
-            confirm = false,
+            isOnboarding = false,
             id = item.id!!
         )
         navigate(NavigationCommand.To(directions))
@@ -66,7 +66,7 @@ class EmergencyContactsListViewModel(
      */
     fun navigateAddEmergencyContact() {
         val directions = EmergencyContactsListFragmentDirections.toEmergencyContactsFragment(
-            confirm = false,
+            isOnboarding = false,
             id = -1
         )
         navigate(NavigationCommand.To(directions))
@@ -79,8 +79,8 @@ class EmergencyContactsListViewModel(
                 val actionItems =
                     response.map {
                         ActionItem(
-                            label = "${it.firstName} ${it.lastName}",
-                            data = it.relation,
+                            primary = "${it.firstName} ${it.lastName}",
+                            secondary = it.relation,
                             id = it.id,
                         )
                     }
@@ -105,9 +105,9 @@ class EmergencyContactsListViewModel(
             ShowDialog(
                 message = app.getString(R.string.question_confirm_delete_emergency_contact),
                 positiveButtonText = app.getString(R.string.value_option_yes),
-                onPositiveButtonClick = { deleteEmergencyContact(deleteIndex) },
+                positiveButtonCallback = { deleteEmergencyContact(deleteIndex) },
                 negativeButtonText = app.getString(R.string.value_option_no),
-                onNegititeButtonClick = { _emergencyContacts.postValue(_emergencyContacts.value) }
+                negativeButtonCallback = { _emergencyContacts.postValue(_emergencyContacts.value) }
             )
         )
     }

@@ -18,10 +18,10 @@ import javax.inject.Inject
 
 class EmergencyContactsSummaryViewModel(app: Application) : ModalViewModel(
     app = app,
-    menuName = app.getString(R.string.title_emergency_contacts),
-    backButtonLabel = app.getString(R.string.title_employee_information),
+    title = app.getString(R.string.title_emergency_contacts),
+    subtitle = app.getString(R.string.title_employee_information),
     showBackButton = true,
-    confirmOrSaveLabel = app.getString(R.string.button_save)
+    primaryButtonText = app.getString(R.string.button_save)
 ) {
 
     @Inject
@@ -153,24 +153,24 @@ class EmergencyContactsSummaryViewModel(app: Application) : ModalViewModel(
         // The order here is the order rows appear on the review screen.
         val reviewItems = mutableListOf(
             ActionItem(
-                label = firstNameLabel,
-                data = firstName
+                primary = firstNameLabel,
+                secondary = firstName
             ),
             ActionItem(
-                label = lastNameLabel,
-                data = lastName
+                primary = lastNameLabel,
+                secondary = lastName
             ),
             ActionItem(
-                label = cellPhoneLabel,
-                data = phone
+                primary = cellPhoneLabel,
+                secondary = phone
             ),
             ActionItem(
-                label = emailLabel,
-                data = email
+                primary = emailLabel,
+                secondary = email
             ),
             ActionItem(
-                label = relationLabel,
-                data = relationDisplayName
+                primary = relationLabel,
+                secondary = relationDisplayName
             )
         )
 

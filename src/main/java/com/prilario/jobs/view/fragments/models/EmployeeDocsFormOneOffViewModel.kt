@@ -22,8 +22,8 @@ class EmployeeDocsFormOneOffViewModel (
   subtitle = app.getString(R.string.title_onboarding),
   buttonColor = R.color.secondaryOrange,
   buttonTextColor = R.color.surfaceBlack,
-  buttonNextText = app.getString(R.string.button_save),
-  buttonBackText = app.getString(R.string.button_back)), FormResultListener {
+  primaryButtonText = app.getString(R.string.button_save),
+  secondaryButtonText = app.getString(R.string.button_back)), FormResultListener {
 
   @Inject
   lateinit var fieldStorage: FieldStorage
@@ -39,9 +39,9 @@ class EmployeeDocsFormOneOffViewModel (
     // Gives canContinue an initial value before any field change arrives.
     checkIfCanContinue()
     val forOnboarding = args.employeeDocsSpawningFragment.forOnboarding
-    setSubtitle(app.getString(if (forOnboarding) R.string.title_onboarding else R.string.title_employee_information))
-    setButtonColor(if (forOnboarding) R.color.secondaryOrange else null)
-    setButtonTextColor(if (forOnboarding) R.color.surfaceBlack else null)
+    subtitle = app.getString(if (forOnboarding) R.string.title_onboarding else R.string.title_employee_information)
+    buttonColor = if (forOnboarding) R.color.secondaryOrange else null
+    buttonTextColor = if (forOnboarding) R.color.surfaceBlack else null
   }
 
 
@@ -53,7 +53,7 @@ class EmployeeDocsFormOneOffViewModel (
     navigate(
       NavigationCommand.To(
         EmployeeDocsFormOneOffFragmentDirections.toEmployeeDocsFormSummaryFragment(
-          parentFragment = args.employeeDocsSpawningFragment,
+          employeeDocsSpawningFragment = args.employeeDocsSpawningFragment,
           form = args.form
         )
       )
@@ -75,7 +75,7 @@ class EmployeeDocsFormOneOffViewModel (
         navigate(
           NavigationCommand.To(
             EmployeeDocsFormOneOffFragmentDirections.toEmployeeDocsFormSummaryFragment(
-              parentFragment = args.employeeDocsSpawningFragment,
+              employeeDocsSpawningFragment = args.employeeDocsSpawningFragment,
               form = args.form
             )
           )

@@ -29,11 +29,8 @@ class EmployeeDocsFormRenderViewModel(app: Application, val args: EmployeeDocsFo
         100,
         R.color.secondaryOrange,
         R.color.surfaceBlack,
-        footerSecondaryButtonVisible = false,
-        footerClearButtonVisible = false,
-        footerSubmitButtonEnabled = false,
-        footerPrimaryButtonText = app.getString(if (args.userFormID == -1) R.string.button_sign else R.string.button_close),
-        footerSecondaryButtonText = if (args.userFormID == -1) app.getString(R.string.button_edit) else null
+        primaryButtonText = app.getString(if (args.userFormID == -1) R.string.button_sign else R.string.button_close),
+        secondaryButtonText = if (args.userFormID == -1) app.getString(R.string.button_edit) else null
 
     ) {
 
@@ -88,7 +85,7 @@ class EmployeeDocsFormRenderViewModel(app: Application, val args: EmployeeDocsFo
                 override fun onSuccess(response: Boolean) {
                     // The toast text is stored in the repository rather than posted here. The
                     // screen being navigated away from will not show it.
-                    onboardingRepository.setSignedToast(app.getString(R.string.func_status_signed, formName))
+                    onboardingRepository.signedToast = app.getString(R.string.func_status_signed, formName)
                     navigate(NavigationCommand.To(EmployeeDocsFormRenderFragmentDirections.toEmployeeDocsFragment(args.employeeDocsSpawningFragment)))
                 }
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
 class EmployeeInfoViewModel(app: Application) : ModalViewModel(
     app = app,
     title = app.getString(R.string.title_employee_information),
-    showCloseButton = false,
+    closeable = false,
     showBackButton = true
 ) {
 
@@ -29,19 +29,19 @@ class EmployeeInfoViewModel(app: Application) : ModalViewModel(
      * Each item's id is one of the companion constants, and onMenuItemClicked dispatches on that
      * id, so an entry added here needs a matching branch there.
      */
-    private val options: List<ActionItem> = listOf(
-        ActionItem(title = app.getString(R.string.title_earnings), id = PAYMENT_HISTORY),
+    val options: List<ActionItem> = listOf(
+        ActionItem(primary = app.getString(R.string.title_earnings), id = PAYMENT_HISTORY),
         ActionItem(
-            title = app.getString(R.string.title_payment_info),
+            primary = app.getString(R.string.title_payment_info),
             id = PAYMENT_INFORMATION
         ),
-        ActionItem(title = app.getString(R.string.title_qualifications), id = QUALIFICATIONS),
+        ActionItem(primary = app.getString(R.string.title_qualifications), id = QUALIFICATIONS),
         ActionItem(
-            title = app.getString(R.string.title_employment_documentation),
+            primary = app.getString(R.string.title_employment_documentation),
             id = EMPLOYMENT_DOCUMENTS
         ),
         ActionItem(
-            title = app.getString(R.string.title_emergency_contacts),
+            primary = app.getString(R.string.title_emergency_contacts),
             id = EMERGENCY_CONTACTS
         )
     )

@@ -28,8 +28,8 @@ class I9HelperAdditionalInfoViewModel(app: Application) : ModalViewModel(
     /* title = */ app.getString(R.string.title_i9_verification),
     /* subtitle = */ app.getString(R.string.title_onboarding),
     37,
-    footerButtonText = app.getString(R.string.button_next),
-    secondFooterButtonText = app.getString(R.string.button_back),
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back),
 ) {
     @Inject
     lateinit var onboardingRepository: OnboardingRepository
@@ -150,7 +150,7 @@ class I9HelperAdditionalInfoViewModel(app: Application) : ModalViewModel(
                             // Only when every result is incomplete does the first one go to the
                             // missing-details screen. If even one result is complete, the whole
                             // list goes to the confirm screen.
-                            addressList.all { it.isIncomplete } -> {
+                            addressList.all { it.isIncomplete() } -> {
                                 showAddressMissingDetails(addressList[0])
                             }
                             else -> {

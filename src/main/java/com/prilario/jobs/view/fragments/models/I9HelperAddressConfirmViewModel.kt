@@ -18,8 +18,8 @@ class I9HelperAddressConfirmViewModel(app: Application) : ModalViewModel(
     /* title = */ app.getString(R.string.title_i9_verification),
     /* subtitle = */ app.getString(R.string.title_onboarding),
     48,
-    footerButtonText = app.getString(R.string.button_next),
-    secondFooterButtonText = app.getString(R.string.button_back),
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back),
 ) {
     @Inject
     lateinit var onboardingRepository: OnboardingRepository
@@ -74,7 +74,7 @@ class I9HelperAddressConfirmViewModel(app: Application) : ModalViewModel(
         if (!readyToContinue) return
 
         val selected = selectedAddress
-        val hideSelectedOptionError = (selected == null || selected.isIncomplete)
+        val hideSelectedOptionError = (selected == null || selected.isIncomplete())
 
         // The missing-address option is the one whose index is the suggestion count plus one. With
         // 3 suggestions, checkedOption 4 picks it. If there are no suggestions yet, the comparison
@@ -116,11 +116,11 @@ class I9HelperAddressConfirmViewModel(app: Application) : ModalViewModel(
 
             onboardingRepository.i9VerificationRequest =
                 onboardingRepository.i9VerificationRequest.copy(
-                    address = address,
-                    city = city,
-                    region = region,
-                    postalCode = postalCode,
-                    country = "US",
+                    helperEmployerAddress = address,
+                    helperEmployerCity = city,
+                    helperEmployerRegion = region,
+                    helperEmployerPostalCode = postalCode,
+                    helperEmployerCountry = "US",
                 )
 
             onboardingRepository.lastEnteredHelperAddress =

@@ -25,8 +25,8 @@ class I9HelperInfoViewModel(app: Application) : ModalViewModel(
     app.getString(R.string.title_i9_verification),
     app.getString(R.string.title_onboarding),
     37,
-    primaryFooterButtonText = app.getString(R.string.button_next),
-    secondaryFooterButtonText = app.getString(R.string.button_back)
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back)
 ) {
     @Inject
     lateinit var onboardingRepository: OnboardingRepository
@@ -120,15 +120,7 @@ class I9HelperInfoViewModel(app: Application) : ModalViewModel(
         )
 
         // Reset the workforce information
-        onboardingRepository.i9VerificationRequest = onboardingRepository.i9VerificationRequest.copy(
-            workForceId = "",
-            departmentId = "",
-            zoneId = "",
-            locationId = "",
-            countryIsoCode = "",
-            currencyIsoCode = "",
-            positionId = ""
-        )
+        onboardingRepository.i9VerificationRequest = onboardingRepository.i9VerificationRequest.copy()
 
         // The helper does not work for Spur
         onboardingRepository.helperWorksForSpur = false
@@ -152,7 +144,7 @@ class I9HelperInfoViewModel(app: Application) : ModalViewModel(
         val okay = app.getString(R.string.button_okay)
         val cancel = app.getString(R.string.button_cancel)
         val prompt = app.getString(R.string.instruction_helper_confirmation_prompt)
-        val showDialog = ShowDialog(message = prompt, okayBtnText = okay, cancelBtnText = cancel, onOkayClick = callback)
+        val showDialog = ShowDialog(message = prompt, positiveButtonText = okay, negativeButtonText = cancel, positiveButtonCallback = callback)
         // postValue is used, so the dialog event is delivered on the main thread even if this runs
         // elsewhere.
         dialog.postValue(Event(showDialog))

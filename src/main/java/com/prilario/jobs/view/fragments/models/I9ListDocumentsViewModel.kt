@@ -25,8 +25,8 @@ class I9ListDocumentsViewModel(app: Application) : ModalViewModel(
     app.getString(R.string.title_i9_verification),
     app.getString(R.string.title_onboarding),
     progress = 12,
-    buttonTitle = app.getString(R.string.button_next),
-    buttonTitle2 = app.getString(R.string.button_back)
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back)
 ) {
 
     /**
@@ -87,9 +87,9 @@ class I9ListDocumentsViewModel(app: Application) : ModalViewModel(
 
         // A restart hides the onboarding subtitle and clears the custom button colours.
         val isRestart = onboardingRepository.i9Restart
-        setSubtitle(if (isRestart) null else app.getString(R.string.title_onboarding))
-        setButtonColor(if (isRestart) null else R.color.secondaryPurple)
-        setButtonTextColor(if (isRestart) null else R.color.white)
+        subtitle = if (isRestart) null else app.getString(R.string.title_onboarding)
+        buttonColor = if (isRestart) null else R.color.secondaryPurple
+        buttonTextColor = if (isRestart) null else R.color.white
 
         // Starts disabled until a selection arrives through the sources above.
         canContinue.postValue(false)
@@ -115,7 +115,7 @@ class I9ListDocumentsViewModel(app: Application) : ModalViewModel(
         navigate(NavigationCommand.To(direction))
     }
 
-    fun clearHelperSignature() { onboardingRepository.getUserStorage().clearSignature(false) }
+    fun clearHelperSignature() { onboardingRepository.userStorage.clearSignature(false) }
 
     /**
      * Maps the displayed string back to its resource id so the choice can be stored independently
@@ -196,8 +196,7 @@ class I9ListDocumentsViewModel(app: Application) : ModalViewModel(
                 val updated = value.copy(
                     listADocument = listA,
                     listBDocument = I9ListBDocument("", 0),
-                    listCDocument = I9ListCDocument("", 0),
-                    signature = ""
+                    listCDocument = I9ListCDocument("", 0)
                 )
                 onboardingRepository.i9VerificationRequest = updated
             }
@@ -225,19 +224,18 @@ class I9ListDocumentsViewModel(app: Application) : ModalViewModel(
                 val updated = value.copy(
                     listADocument = I9ListADocument("", 0, passportTypeResId = 0),
                     listBDocument = listB,
-                    listCDocument = listC,
-                    signature = ""
+                    listCDocument = listC
                 )
                 onboardingRepository.i9VerificationRequest = updated
             }
         }
 
         // Images taken for an earlier choice are dropped once the selection is saved.
-        onboardingRepository.setDocument1Image(null)
-        onboardingRepository.setDocument2Image(null)
+        onboardingRepository.document1Image = null
+        onboardingRepository.document2Image = null
 
         // Null is saved as 0, the List A path.
-        onboardingRepository.setSelectedDocumentList(selectedDocumentList.value ?: 0)
+        onboardingRepository.selectedDocumentList = selectedDocumentList.value ?: 0
     }
 
     /**
@@ -245,11 +243,11 @@ class I9ListDocumentsViewModel(app: Application) : ModalViewModel(
      * selected.
      */
     fun loadInfo() {
-        selectedDocumentList.postValue(onboardingRepository.getSelectedDocumentList())
+        selectedDocumentList.postValue(onboardingRepository.selectedDocumentList)
 
         // This reads the stored list directly, because the value posted above is not yet applied
         // when this check runs.
-        if (onboardingRepository.getSelectedDocumentList() == 0) {
+        if (onboardingRepository.selectedDocumentList == 0) {
             val lst = onboardingRepository.i9VerificationRequest.listADocument
             val lstVal = if (lst.documentResId != 0) app.getString(lst.documentResId) else ""
             val passportTypeVal = if (lst.passportTypeResId != 0)

@@ -18,8 +18,8 @@ class I9PassPhoneViewModel(app: Application) : ModalViewModel(
     app.getString(R.string.title_i9_verification),
     app.getString(R.string.title_onboarding),
     progress = 58,
-    buttonTitle = app.getString(R.string.button_next),
-    buttonTitle2 = app.getString(R.string.button_back)
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back)
 ) {
 
     val helperFullName = MutableLiveData<String>()
@@ -36,9 +36,9 @@ class I9PassPhoneViewModel(app: Application) : ModalViewModel(
 
         // A restart hides the onboarding subtitle and clears the custom button colours.
         val isRestart = onboardingRepository.i9Restart
-        setSubtitle(if (isRestart) null else app.getString(R.string.title_onboarding))
-        setButtonColor(if (isRestart) null else R.color.secondaryPurple)
-        setButtonTextColor(if (isRestart) null else R.color.white)
+        subtitle = if (isRestart) null else app.getString(R.string.title_onboarding)
+        buttonColor = if (isRestart) null else R.color.secondaryPurple
+        buttonTextColor = if (isRestart) null else R.color.white
     }
 
     override fun onModalFooterButtonTap(view: View) {

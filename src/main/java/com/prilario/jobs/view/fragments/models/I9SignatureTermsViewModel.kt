@@ -29,14 +29,10 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
     title = app.getString(R.string.title_i9_verification),
     subtitle = app.getString(R.string.title_onboarding),
     progress = 85,
-    backgroundColor = null,
-    modalBackgroundColor = null,
-    toolbarVisible = false,
-    footerVisible = false,
-    imageHeaderView = false,
-    continueButtonText = app.getString(R.string.button_next),
-    backButtonText = app.getString(R.string.button_back),
-    complianceText = null)
+    buttonColor = null,
+    buttonTextColor = null,
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back))
 {
     @Inject lateinit var onboardingRepository: OnboardingRepository
     @Inject lateinit var userRepository: UserRepository
@@ -47,7 +43,7 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
      * Readiness follows the checkbox state, so Next enables only once the agreement is checked.
      */
     private val _canContinue = MediatorLiveData<Boolean>().apply {
-        addSource(isChecked()) { value = readyToContinue }
+        addSource(isChecked) { value = readyToContinue }
     }
     val canContinue: MutableLiveData<Boolean>
         get() = _canContinue
@@ -59,16 +55,17 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
     init {
         (app as App).component.inject(this)
 
-        getCheckboxText().postValue(app.getString(R.string.statement_signature_agreed))
-        isChecked().postValue(false)
+        checkboxText.postValue(app.getString(R.string.statement_signature_agreed))
+        isChecked.postValue(false)
 
-        val isI9Restart = onboardingRepository.getI9Restart()
-        setSubtitle(if (isI9Restart) null else app.getString(R.string.title_onboarding))
-        setButtonColor(if (isI9Restart) null else R.color.secondaryPurple)
-        setButtonTextColor(if (isI9Restart) null else R.color.white)
+        val isI9Restart = onboardingRepository.i9Restart
+        subtitle = if (isI9Restart) null else app.getString(R.string.title_onboarding)
+        buttonColor = if (isI9Restart) null else R.color.secondaryPurple
+        buttonTextColor = if (isI9Restart) null else R.color.white
     }
 
-    override fun getReadyToContinue(): Boolean = isChecked().value ?: false
+    override val readyToContinue: Boolean
+        get() = isChecked.value ?: false
 
     override fun onModalFooterButtonTap(view: View) {
         when(view.id) {
@@ -88,13 +85,13 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
             navigate(NavigationCommand.To(action))
         } else {
             // Loading is set on submit but not cleared on either callback here.
-            getLoading().postValue(true)
+            loading.postValue(true)
 
             onboardingRepository.completeI9PartB(signature, object : SpurCallback<Boolean>{
                 override fun onSuccess(response: Boolean) {
                     // The spawning fragment is read before clearI9Values, which could otherwise
                     // remove it; it defaults to onboarding modules.
-                    val spawningFragment = onboardingRepository.getI9SpawningFragment() ?: FlowSpawningFragment.ONBOARDING_MODULES
+                    val spawningFragment = onboardingRepository.i9SpawningFragment ?: FlowSpawningFragment.ONBOARDING_MODULES
 
                     onboardingRepository.clearI9Values()
                     // Refreshes user info as a side effect; the result and failures are ignored,
@@ -111,7 +108,7 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
                 }
 
                 override fun onFailure(errorResponse: SpurErrorResponse) {
-                    getToast().postValue(Event(ToastMessage(errorResponse)))
+                    toast.postValue(Event(ToastMessage(errorResponse)))
                 }
             })
         }
@@ -126,24 +123,24 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
     ) {
         val isNotOnboarding = !(spawningFragment == FlowSpawningFragment.ONBOARDING_MODULES)
 
-        val title = getApp().getString(R.string.title_i9_verification)
-        val subtitle = if (isNotOnboarding) "" else getApp().getString(R.string.title_onboarding)
-        val body = getApp().getString(R.string.func_statement_module_complete_i9_verification, args.workerFirstName, args.workerLastName)
+        val title = app.getString(R.string.title_i9_verification)
+        val subtitle = if (isNotOnboarding) "" else app.getString(R.string.title_onboarding)
+        val body = app.getString(R.string.func_statement_module_complete_i9_verification, args.workerFirstName, args.workerLastName)
 
         val action = MainFlowGraphDirections.toModuleCompleteFragment(
-            title = title,
-            icon = R.drawable.ill_hat_square,
-            subtitle = subtitle,
-            body = body,
-            buttonColorResId = if (isNotOnboarding) -1 else R.color.secondaryPurple,
-            buttonTextColorResId = if (isNotOnboarding) R.color.white else R.color.surfaceBlack,
-            spawningFragment = spawningFragment,
+            module = title,
+            image = R.drawable.ill_hat_square,
+            section = subtitle,
+            text = body,
+            buttonColor = if (isNotOnboarding) -1 else R.color.secondaryPurple,
+            buttonTextColor = if (isNotOnboarding) R.color.white else R.color.surfaceBlack,
+            moduleCompleteSpawningFragment = spawningFragment,
         )
         navigate(NavigationCommand.To(action))
     }
 
     fun loadInfo() {
-        val request = onboardingRepository.getI9VerificationRequest()
+        val request = onboardingRepository.i9VerificationRequest
 
         // Only a non-empty helper first name is shown; the last name is never added to it.
         if (request.helperFirstName.isNotEmpty()) {

@@ -26,7 +26,7 @@ class IdentityAddressVerificationViewModel(app: Application) :
         28,
         R.color.secondaryGreen,
         R.color.surfaceBlack,
-        footerButtonText = app.getString(R.string.button_next),
+        primaryButtonText = app.getString(R.string.button_next),
         secondaryButtonText = app.getString(R.string.button_back),
     ) {
 
@@ -69,12 +69,12 @@ class IdentityAddressVerificationViewModel(app: Application) :
 
         (app as App).component.inject(this)
         val isForOnboarding = onboardingRepository.forOnboarding(OnboardingModuleType.IDENTITY_VERIFICATION)
-        setTitle(if (isForOnboarding) app.getString(R.string.title_identity_verification)
-            else app.getString(R.string.func_title_edit, app.getString(R.string.title_profile)))
-        setSubtitle(if (isForOnboarding) app.getString(R.string.title_onboarding) else app.getString(R.string.title_profile))
-        setProgress(if (isForOnboarding) 28 else 0)
-        setButtonColor(if (isForOnboarding) R.color.secondaryGreen else null)
-        setButtonTextColor(if (isForOnboarding) R.color.surfaceBlack else null)
+        title = if (isForOnboarding) app.getString(R.string.title_identity_verification)
+            else app.getString(R.string.func_title_edit, app.getString(R.string.title_profile))
+        subtitle = if (isForOnboarding) app.getString(R.string.title_onboarding) else app.getString(R.string.title_profile)
+        progress = if (isForOnboarding) 28 else 0
+        buttonColor = if (isForOnboarding) R.color.secondaryGreen else null
+        buttonTextColor = if (isForOnboarding) R.color.surfaceBlack else null
     }
 
     /**
@@ -94,7 +94,7 @@ class IdentityAddressVerificationViewModel(app: Application) :
         if (!readyToContinue) return
 
         // No matching suggestion also counts as manual, so the missing-address screen is used.
-        val isManual = getSelectedAddress()?.isIncomplete ?: true
+        val isManual = getSelectedAddress()?.isIncomplete() ?: true
         val chosenIndex = checkedOption.value
         // The manual option's index is one past the list size, e.g. 4 for three suggestions; with
         // no list it is -1.
@@ -149,8 +149,8 @@ class IdentityAddressVerificationViewModel(app: Application) :
                 .copy(
                     address = address,
                     city = city,
-                    state = region,
-                    zipCode = postalCode,
+                    region = region,
+                    postalCode = postalCode,
                     latitude = it.latitude,
                     longitude = it.longitude
                 )

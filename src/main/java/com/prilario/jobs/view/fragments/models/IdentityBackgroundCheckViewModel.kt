@@ -20,15 +20,12 @@ import javax.inject.Inject
 class IdentityBackgroundCheckViewModel(app: Application) : ModalViewModel(
     app = app,
     title = app.getString(R.string.title_identity_verification),
-    subTitle = app.getString(R.string.title_onboarding),
+    subtitle = app.getString(R.string.title_onboarding),
     progress = 71,
-    progressDrawableRes = R.color.secondaryGreen,
-    progressBackgroundRes = R.color.surfaceBlack,
-    showIcon = false,
-    showOffer = false,
-    showNotificationInfo = false,
-    primaryLabel = app.getString(R.string.button_next),
-    secondaryLabel = app.getString(R.string.button_back),
+    buttonColor = R.color.secondaryGreen,
+    buttonTextColor = R.color.surfaceBlack,
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back),
 ) {
 
     @Inject lateinit var onboardingRepository: OnboardingRepository
@@ -65,7 +62,7 @@ class IdentityBackgroundCheckViewModel(app: Application) : ModalViewModel(
         get() {
             // Only Spanish gets its own disclosure link; every other language falls back to
             // English.
-            return if (spurApp?.getSystemLanguage() == "es") {
+            return if (spurApp?.systemLanguage == "es") {
                 firebaseRemoteConfig.getString(
                     "url_string_background_check_disclosure_es")
             } else {
@@ -89,7 +86,7 @@ class IdentityBackgroundCheckViewModel(app: Application) : ModalViewModel(
     private fun onBack() {
         // When backtracking, going back jumps explicitly to the SSN step instead of popping the
         // back stack.
-        if (onboardingRepository.getStartedBacktracking()) {
+        if (onboardingRepository.startedBacktracking) {
             navigate(NavigationCommand.To(IdentityBackgroundCheckFragmentDirections.toIdentitySsnFragment()))
         } else {
             navigate(NavigationCommand.Back)
@@ -122,8 +119,8 @@ class IdentityBackgroundCheckViewModel(app: Application) : ModalViewModel(
             NavigationCommand.To(
                 open(
                     url = disclosureUrl,
-                    title = app.getString(R.string.title_onboarding),
-                    heading = app.getString(R.string.text_background_disclosure)
+                    subtitle = app.getString(R.string.title_onboarding),
+                    title = app.getString(R.string.text_background_disclosure)
                 )
             )
         )
@@ -142,14 +139,14 @@ class IdentityBackgroundCheckViewModel(app: Application) : ModalViewModel(
                     // onNext already rules out through readyToContinue.
                     it == R.id.option_yes
                 } ?: true,
-                backgroundCheckRequired = backgroundCheckRequired
+                agreedToBackgroundCheck = backgroundCheckRequired
             )
     }
 
     fun loadInfo() {
         // Restores answers only when backtracking; consent must already have been given to get
         // past this screen, so the box is ticked again.
-        if (onboardingRepository.getStartedBacktracking()) {
+        if (onboardingRepository.startedBacktracking) {
             val request = onboardingRepository.identityVerificationRequest
             checkedOption.value =
                 if (request.consumerReportRequested) R.id.option_yes else R.id.option_no

@@ -42,10 +42,8 @@ class IdentitySummaryViewModel(
     progress = if (!args.isReviewMode) 85 else 100,
     buttonColor = R.color.secondaryGreen,
     buttonTextColor = R.color.surfaceBlack,
-    showSupport = false,
-    showInstructions = false,
-    showClose = false,
-    footerPrimaryText = app.getString(if (!args.isReviewMode) R.string.button_save else R.string.button_close)
+    closeable = false,
+    primaryButtonText = app.getString(if (!args.isReviewMode) R.string.button_save else R.string.button_close)
 ) {
 
     @Inject
@@ -124,7 +122,7 @@ class IdentitySummaryViewModel(
      */
     private fun onNext() {
 
-        if (onboardingRepository.getIdentitySpawningFragment()?.forOnboarding == true) {
+        if (onboardingRepository.identitySpawningFragment?.forOnboarding == true) {
 
             // In review mode nothing is submitted. Navigation pops back to the onboarding modules
             // screen, and the false argument keeps that screen on the stack.
@@ -137,7 +135,7 @@ class IdentitySummaryViewModel(
                 // follows (the toast or navigation) to end the busy state.
                 loading.postValue(true)
 
-                onboardingRepository.submitIdentityVerification(object : SpurCallback<Profile>() {
+                onboardingRepository.submitIdentityVerification(object : SpurCallback<Profile> {
                     override fun onFailure(errorResponse: SpurErrorResponse) {
                         toast.postValue(Event(ToastMessage(errorResponse)))
                     }
@@ -179,21 +177,21 @@ class IdentitySummaryViewModel(
                         lastName = lastName,
                         address = address,
                         city = city,
-                        stateProvince = region,
+                        region = region,
                         country = "US",
-                        zip = postalCode,
-                        lat = latitude,
-                        lng = longitude,
+                        postalCode = postalCode,
+                        latitude = latitude,
+                        longitude = longitude,
                         email = email,
                         phone = phone,
-                        language = locale
+                        locale = locale
                     )
 
                     loading.postValue(true)
 
                     userRepository.updateProfile(
-                        data = data,
-                        callback = object : SpurCallback<Profile>() {
+                        profileData = data,
+                        callback = object : SpurCallback<Profile> {
                             override fun onFailure(errorResponse: SpurErrorResponse) {
                                 toast.postValue(Event(ToastMessage(errorResponse)))
                             }
@@ -235,7 +233,7 @@ class IdentitySummaryViewModel(
      */
     fun onReviewItemClicked(item: ActionItemAbstract) {
 
-        val spawningFragment = onboardingRepository.getIdentitySpawningFragment()
+        val spawningFragment = onboardingRepository.identitySpawningFragment
             ?: FlowSpawningFragment.ONBOARDING_MODULES
 
         onboardingRepository.startedBacktracking = true
@@ -284,19 +282,19 @@ class IdentitySummaryViewModel(
         val subtitle = app.getString(R.string.title_onboarding)
         val message = app.getString(R.string.info_module_complete_identity_verification)
 
-        val spawningFragment = onboardingRepository.getIdentitySpawningFragment()
+        val spawningFragment = onboardingRepository.identitySpawningFragment
             ?: FlowSpawningFragment.ONBOARDING_MODULES
 
         navigate(
             NavigationCommand.To(
                 MainFlowGraphDirections.toModuleCompleteFragment(
-                    title = title,
-                    icon = R.drawable.ill_crouching_square,
-                    subtitle = subtitle,
-                    message = message,
-                    progressColor = R.color.secondaryGreen,
-                    footerButtonColor = R.color.surfaceBlack,
-                    spawningFragment = spawningFragment
+                    module = title,
+                    image = R.drawable.ill_crouching_square,
+                    section = subtitle,
+                    text = message,
+                    buttonColor = R.color.secondaryGreen,
+                    buttonTextColor = R.color.surfaceBlack,
+                    moduleCompleteSpawningFragment = spawningFragment
                 )
             )
         )
@@ -311,7 +309,7 @@ class IdentitySummaryViewModel(
 
         _locked.value = args.isReviewMode
 
-        if (onboardingRepository.getIdentitySpawningFragment()?.forOnboarding == true) {
+        if (onboardingRepository.identitySpawningFragment?.forOnboarding == true) {
             if (args.isReviewMode) {
                 getOnboardingSummaryFromAPI()
             } else if (!args.isReviewMode) {
@@ -374,43 +372,43 @@ class IdentitySummaryViewModel(
                 val items: MutableList<ActionItem> = mutableListOf(
 
                     ActionItem(
-                        label = app.getString(R.string.label_first_name),
-                        value = firstName,
+                        primary = app.getString(R.string.label_first_name),
+                        secondary = firstName,
                         id = R.id.identityPersonalInfoFragment,
                         enabled = true,
-                        iconRight = R.drawable.ic_small_right
+                        endIcon = R.drawable.ic_small_right
                     ),
 
                     ActionItem(
-                        label = app.getString(R.string.label_last_name),
-                        value = lastName,
+                        primary = app.getString(R.string.label_last_name),
+                        secondary = lastName,
                         id = R.id.identityPersonalInfoFragment,
                         enabled = true,
-                        iconRight = R.drawable.ic_small_right
+                        endIcon = R.drawable.ic_small_right
                     ),
 
                     ActionItem(
-                        label = app.getString(R.string.label_full_address),
-                        value = "$address, $city, $state, $postalCode",
+                        primary = app.getString(R.string.label_full_address),
+                        secondary = "$address, $city, $state, $postalCode",
                         id = R.id.identityPersonalInfoFragment,
                         enabled = true,
-                        iconRight = R.drawable.ic_small_right
+                        endIcon = R.drawable.ic_small_right
                     ),
 
                     ActionItem(
-                        label = app.getString(R.string.label_email),
-                        value = email,
+                        primary = app.getString(R.string.label_email),
+                        secondary = email,
                         id = R.id.identityPersonalInfoFragment,
                         enabled = true,
-                        iconRight = R.drawable.ic_small_right
+                        endIcon = R.drawable.ic_small_right
                     ),
 
                     ActionItem(
-                        label = app.getString(R.string.label_cell_phone),
-                        value = phone.toPhoneFormat(),
+                        primary = app.getString(R.string.label_cell_phone),
+                        secondary = phone.toPhoneFormat(),
                         id = R.id.identityPersonalInfoFragment,
                         enabled = true,
-                        iconRight = R.drawable.ic_small_right
+                        endIcon = R.drawable.ic_small_right
                     )
                 )
 
@@ -430,7 +428,7 @@ class IdentitySummaryViewModel(
 
         userRepository.getProfile(
             mainActivityViewModel,
-            object : SpurCallback<Profile>() {
+            object : SpurCallback<Profile> {
                 override fun onFailure(errorResponse: SpurErrorResponse) {
                     toast.postValue(Event(ToastMessage(errorResponse)))
                 }
@@ -467,9 +465,9 @@ class IdentitySummaryViewModel(
         city: String?,
         region: String?,
         postalCode: String?,
-        phone: String?,
+        phone: String,
         birthDate: String?,
-        ssn: String?,
+        ssn: String,
         backgroundCheckRequested: Boolean?
     ) {
 
@@ -489,57 +487,57 @@ class IdentitySummaryViewModel(
         val items = mutableListOf(
 
             ActionItem(
-                label = app.getString(
+                primary = app.getString(
                     R.string.func_label_legal_object,
                     app.getString(R.string.label_first_name)
                 ),
-                value = legalFirstName,
+                secondary = legalFirstName,
                 id = R.id.identityPersonalInfoFragment,
                 enabled = enabled,
-                iconRight = iconRight
+                endIcon = iconRight
             ),
 
             ActionItem(
-                label = app.getString(
+                primary = app.getString(
                     R.string.func_label_legal_object,
                     app.getString(R.string.label_last_name)
                 ),
-                value = legalLastName,
+                secondary = legalLastName,
                 id = R.id.identityPersonalInfoFragment,
                 enabled = enabled,
-                iconRight = iconRight
+                endIcon = iconRight
             ),
 
             ActionItem(
-                label = app.getString(R.string.label_full_address),
-                value = "$address, $city, $region, $postalCode",
+                primary = app.getString(R.string.label_full_address),
+                secondary = "$address, $city, $region, $postalCode",
                 id = R.id.identityPersonalInfoFragment,
                 enabled = enabled,
-                iconRight = iconRight
+                endIcon = iconRight
             ),
 
             ActionItem(
-                label = app.getString(R.string.label_cell_phone),
-                value = phone.toPhoneFormat(),
+                primary = app.getString(R.string.label_cell_phone),
+                secondary = phone.toPhoneFormat(),
                 id = R.id.identityPersonalInfoFragment,
                 enabled = enabled,
-                iconRight = iconRight
+                endIcon = iconRight
             ),
 
             ActionItem(
-                label = app.getString(R.string.label_date_of_birth),
-                value = birthDate,
+                primary = app.getString(R.string.label_date_of_birth),
+                secondary = birthDate,
                 id = R.id.identityPersonalInfoFragment,
                 enabled = enabled,
-                iconRight = iconRight
+                endIcon = iconRight
             ),
 
             ActionItem(
-                label = app.getString(R.string.label_social_security_number),
-                value = ssn.toSsnFormat(app.resources),
+                primary = app.getString(R.string.label_social_security_number),
+                secondary = ssn.toSsnFormat(app.resources),
                 id = R.id.identitySsnFragment,
                 enabled = enabled,
-                iconRight = iconRight
+                endIcon = iconRight
             )
         )
 
@@ -548,11 +546,11 @@ class IdentitySummaryViewModel(
         if (onboardingRepository.requiresBackgroundCheck) {
             items.add(
                 ActionItem(
-                    label = app.getString(R.string.label_receive_background_report),
-                    value = requestingBackgroundReport,
+                    primary = app.getString(R.string.label_receive_background_report),
+                    secondary = requestingBackgroundReport,
                     id = R.id.identityBackgroundCheck,
                     enabled = enabled,
-                    iconRight = iconRight
+                    endIcon = iconRight
                 )
             )
         }

@@ -48,7 +48,7 @@ class MainActivityViewModel(app: Application) : BaseViewModel(app) {
   lateinit var versionService: VersionService
 
   val recommendUpdate get() = versionService.recommendUpdate
-  val currentVersion get() = versionService.getDisplayVersion()
+  val currentVersion get() = versionService.displayVersion
 
   val userFullName = MutableLiveData<String>()
   val userPhotoUrl = MutableLiveData<String>()
@@ -69,10 +69,10 @@ class MainActivityViewModel(app: Application) : BaseViewModel(app) {
     goToInitFlow()
     // On fetch completion a recommended update takes priority; otherwise a user left on the update
     // screen is sent back through the init flow to reach a normal destination.
-    versionService.setOnFetchComplete { recommendUpdate ->
+    versionService.onFetchComplete = { recommendUpdate ->
       when {
         recommendUpdate -> goToUpdateApp()
-        userRepository.userStorage.getOnUpdateScreen() -> goToInitFlow()
+        userRepository.userStorage.onUpdateScreen -> goToInitFlow()
       }
     }
   }
@@ -179,7 +179,7 @@ class MainActivityViewModel(app: Application) : BaseViewModel(app) {
     try {
       // If no store app can handle the market link, the store page is opened through the in-app
       // open destination instead.
-      openExternal(app, "market://details?id=com.prilario.jobs")
+      app.openExternal("market://details?id=com.prilario.jobs")
     } catch (exception: ActivityNotFoundException) {
       open("https://play.google.com/store/apps/details?id=com.prilario.jobs",
         app.getString(R.string.title_help),
@@ -223,7 +223,7 @@ class MainActivityViewModel(app: Application) : BaseViewModel(app) {
     // An empty id detaches crash reports from the signed-out user.
     FirebaseCrashlytics.getInstance().setUserId("")
     userRepository.unsubscribeFromPushNotifications()
-    userRepository.getTokenStorage().deleteToken()
+    userRepository.tokenStorage.deleteToken()
     onboardingRepository.clearRepositoryData()
     preferences.edit {
       remove("ACCEPTED_OFFER")

@@ -34,7 +34,7 @@ class OnboardingModulesViewModel(application: Application) : BaseViewModel(appli
     private val moduleProgress = MutableLiveData<OnboardingProgress>()
 
     val canStartWorking = MutableLiveData<Boolean>()
-    val previewModule = MutableLiveData<OnboardingModule?>()
+    val previewModule = MutableLiveData<OnboardingModule>()
     val modules = MutableLiveData<List<OnboardingModule>>()
 
     init {
@@ -46,64 +46,64 @@ class OnboardingModulesViewModel(application: Application) : BaseViewModel(appli
     private fun modules(onboarding: OnboardingProgress): List<OnboardingModule> {
         // When the stored user info or its employer is missing, the accept-offer module is still
         // shown; it is hidden only when isPEO() returns false.
-        val showAcceptOfferModule = userRepository.userInfoFromStorage?.employer?.isPEO() ?: true
+        val showAcceptOfferModule = userRepository.getUserInfoFromStorage()?.employer?.isPEO ?: true
         val modules = mutableListOf(
             OnboardingModule(
                 type = OnboardingModuleType.IDENTITY_VERIFICATION,
                 title = R.string.title_identity_verification,
                 preview = R.layout.preview_identity,
-                progressIllustration = R.drawable.ill_crouching_square,
-                progressStatus = R.drawable.progress_circle_green,
+                icon = R.drawable.ill_crouching_square,
+                progressDrawable = R.drawable.progress_circle_green,
                 progress = OnboardingModuleProgress.NOT_STARTED,
                 direction = OnboardingModulesFragmentDirections.toIdentityVerificationFlow(
                     FlowSpawningFragment.ONBOARDING_MODULES
                 ),
                 enabled = true,
-                colorRes = R.color.secondaryGreen,
-                titleColorRes = R.color.surfaceBlack,
+                buttonColor = R.color.secondaryGreen,
+                buttonTextColor = R.color.surfaceBlack,
                 sequence = 0
             ),
             OnboardingModule(
                 type = OnboardingModuleType.EMPLOYMENT_DOCS,
                 title = R.string.title_employment_documentation,
                 preview = R.layout.preview_employment,
-                progressIllustration = R.drawable.ill_chef_square,
-                progressStatus = R.drawable.progress_circle_orange,
+                icon = R.drawable.ill_chef_square,
+                progressDrawable = R.drawable.progress_circle_orange,
                 progress = OnboardingModuleProgress.NOT_STARTED,
                 direction = OnboardingModulesFragmentDirections.toEmployeeDocsFlow(
                     FlowSpawningFragment.ONBOARDING_MODULES
                 ),
                 enabled = false,
-                colorRes = R.color.secondaryOrange,
-                titleColorRes = R.color.surfaceBlack,
+                buttonColor = R.color.secondaryOrange,
+                buttonTextColor = R.color.surfaceBlack,
                 sequence = 2
             ),
             OnboardingModule(
                 type = OnboardingModuleType.PAYMENT_INFO,
                 title = R.string.title_payment_info,
                 preview = R.layout.preview_payment,
-                progressIllustration = R.drawable.ill_laying_square,
-                progressStatus = R.drawable.progress_circle_blue,
+                icon = R.drawable.ill_laying_square,
+                progressDrawable = R.drawable.progress_circle_blue,
                 progress = OnboardingModuleProgress.NOT_STARTED,
                 direction = OnboardingModulesFragmentDirections.toPaymentInfoFlow(
                     FlowSpawningFragment.ONBOARDING_MODULES
                 ),
                 enabled = true,
-                colorRes = R.color.secondaryBlue,
-                titleColorRes = R.color.surfaceBlack,
+                buttonColor = R.color.secondaryBlue,
+                buttonTextColor = R.color.surfaceBlack,
                 sequence = 4
             ),
             OnboardingModule(
                 type = OnboardingModuleType.PROFILE,
                 title = R.string.title_profile,
                 preview = R.layout.preview_profile,
-                progressIllustration = R.drawable.ill_jacket_square,
-                progressStatus = R.drawable.progress_circle_green,
+                icon = R.drawable.ill_jacket_square,
+                progressDrawable = R.drawable.progress_circle_green,
                 progress = OnboardingModuleProgress.NOT_STARTED,
                 direction = OnboardingModulesFragmentDirections.toProfileFlow(),
                 enabled = true,
-                colorRes = R.color.secondaryGreen,
-                titleColorRes = R.color.surfaceBlack,
+                buttonColor = R.color.secondaryGreen,
+                buttonTextColor = R.color.surfaceBlack,
                 sequence = 5
             )
         )
@@ -114,13 +114,13 @@ class OnboardingModulesViewModel(application: Application) : BaseViewModel(appli
                     type = OnboardingModuleType.ACCEPT_OFFER,
                     title = R.string.title_offer_of_employment,
                     preview = acceptOfferPreview(onboarding),
-                    progressIllustration = R.drawable.ill_records_square,
-                    progressStatus = R.drawable.progress_circle_pink,
+                    icon = R.drawable.ill_records_square,
+                    progressDrawable = R.drawable.progress_circle_pink,
                     progress = OnboardingModuleProgress.NOT_STARTED,
                     direction = OnboardingModulesFragmentDirections.toAcceptOfferFlow(),
                     enabled = false,
-                    colorRes = R.color.secondaryPink,
-                    titleColorRes = R.color.surfaceBlack,
+                    buttonColor = R.color.secondaryPink,
+                    buttonTextColor = R.color.surfaceBlack,
                     sequence = 1
                 )
             )
@@ -131,15 +131,15 @@ class OnboardingModulesViewModel(application: Application) : BaseViewModel(appli
                     type = OnboardingModuleType.I9_VERIFICATION,
                     title = R.string.title_i9_verification,
                     preview = R.layout.preview_i9,
-                    progressIllustration = R.drawable.ill_hat_square,
-                    progressStatus = R.drawable.progress_circle_purple,
+                    icon = R.drawable.ill_hat_square,
+                    progressDrawable = R.drawable.progress_circle_purple,
                     progress = OnboardingModuleProgress.NOT_STARTED,
                     direction = OnboardingModulesFragmentDirections.toI9VerificationFlow(
                         FlowSpawningFragment.ONBOARDING_MODULES
                     ),
                     enabled = false,
-                    colorRes = R.color.secondaryPurple,
-                    titleColorRes = R.color.white,
+                    buttonColor = R.color.secondaryPurple,
+                    buttonTextColor = R.color.white,
                     sequence = 3
                 )
             )
@@ -163,7 +163,7 @@ class OnboardingModulesViewModel(application: Application) : BaseViewModel(appli
     fun refreshModules() {
         // User info is read once, before the request, so the lock pass uses the values from when
         // the refresh started.
-        val userInfo = userRepository.userStorage.getUserInfo()
+        val userInfo = userRepository.userStorage.userInfo
         onboardingRepository.getOnboardingModules(object : SpurCallback<OnboardingProgress> {
             override fun onSuccess(response: OnboardingProgress) {
                 // postValue is used so these updates can be made from whatever thread runs the
@@ -173,7 +173,7 @@ class OnboardingModulesViewModel(application: Application) : BaseViewModel(appli
                 // Every module above starts as NOT_STARTED, so its real progress is known only
                 // after updateProgress applies the response and the onboarding storage.
                 val modules = modules(response)
-                    .updateProgress(response, onboardingRepository.getOnboardingStorage())
+                    .updateProgress(response, onboardingRepository.onboardingStorage)
                 //Unless the user may view onboarding, every enabled module that is not completed gets locked.
                 modules.forEach {
                     // Completed modules and disabled modules are left untouched by the lock pass.

@@ -19,8 +19,8 @@ class PaidLeavePickTimesViewModel(app: Application) : ModalViewModel(
     app.getString(R.string.title_request_leave),
     app.getString(R.string.title_paid_leave),
     60,
-    footerButtonTitleA = app.getString(R.string.button_next),
-    footerButtonTitleB = app.getString(R.string.button_back)
+    primaryButtonText = app.getString(R.string.button_next),
+    secondaryButtonText = app.getString(R.string.button_back)
 ) {
     @Inject
     lateinit var leaveRepository: LeaveRepository
@@ -72,11 +72,11 @@ class PaidLeavePickTimesViewModel(app: Application) : ModalViewModel(
         leaveRepository.datesAndTimes = datesAndTimes
         val currentRequest = leaveRepository.paidLeaveRequest
         leaveRepository.paidLeaveRequest = currentRequest.copy(
-            entries = datesAndTimes.map {
+            dates = datesAndTimes.map {
                 // Each entry is anchored at 8 AM on its date
                 PaidLeaveRequestEntry(
-                    date = it.key.atStartOfDay().plusHours(8),
-                    amountMinutes = it.value
+                    startedAt = it.key.atStartOfDay().plusHours(8),
+                    minutes = it.value
                 )
             }
         )

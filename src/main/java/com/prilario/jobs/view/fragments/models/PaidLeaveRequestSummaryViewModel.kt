@@ -23,7 +23,7 @@ class PaidLeaveRequestSummaryViewModel(app: Application) : ModalViewModel(
     app.getString(R.string.title_request_leave),
     app.getString(R.string.title_paid_leave),
     100,
-    footerButtonTitleA = app.getString(R.string.func_label_confirm, app.getString(R.string.title_request_leave))
+    primaryButtonText = app.getString(R.string.func_label_confirm, app.getString(R.string.title_request_leave))
 ) {
     @Inject
     lateinit var leaveRepository: LeaveRepository
@@ -44,7 +44,7 @@ class PaidLeaveRequestSummaryViewModel(app: Application) : ModalViewModel(
     private fun requestLeave() {
         // Loading is cleared only on failure; on success the modal closes.
         loading.postValue(true)
-        leaveRepository.makeLeaveRequest(object : SpurCallback<Boolean>() {
+        leaveRepository.makeLeaveRequest(object : SpurCallback<Boolean> {
             override fun onFailure(errorResponse: SpurErrorResponse) {
                 loading.postValue(false)
                 toast.postValue(Event(ToastMessage(errorResponse)))
@@ -64,7 +64,7 @@ class PaidLeaveRequestSummaryViewModel(app: Application) : ModalViewModel(
         // The balances, locations and teams go back to the details screen, so the request can be
         // edited without reloading them.
         navigate(NavigationCommand.To(PaidLeaveRequestSummaryFragmentDirections.toPaidLeavePickDetailsFragment(
-            paidLeaveBalances = leaveRepository.balances,
+            balances = leaveRepository.balances,
             locations = leaveRepository.locations,
             teams = leaveRepository.teams
         )))
@@ -88,8 +88,8 @@ class PaidLeaveRequestSummaryViewModel(app: Application) : ModalViewModel(
         for (entry in leaveRepository.datesAndTimes) {
             items.add(
                 ActionItem(
-                    title = entry.key.format(dateFormatter),
-                    subtitle = entry.value.toHoursAndMinutesString(app.resources)
+                    primary = entry.key.format(dateFormatter),
+                    secondary = entry.value.toHoursAndMinutesString(app.resources)
                 )
             )
         }

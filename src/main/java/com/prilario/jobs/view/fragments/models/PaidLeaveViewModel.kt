@@ -32,9 +32,9 @@ class PaidLeaveViewModel(
     app: Application
 ) : ModalViewModel(
     app = app,
-    toolbarTitle = app.getString(R.string.title_paid_leave),
-    title = app.getString(R.string.title_benefits),
-    showCloseButton = false,
+    title = app.getString(R.string.title_paid_leave),
+    subtitle = app.getString(R.string.title_benefits),
+    closeable = false,
     showBackButton = true
 ) {
     @Inject lateinit var leaveRepository: LeaveRepository
@@ -128,8 +128,8 @@ class PaidLeaveViewModel(
             val title = resources.getString(it.type.displayNameStringId)
             ActionListEntry.Item(
                 ActionItem(
-                    title = title,
-                    value = it.amountMinutes.leaveTotal()
+                    primary = title,
+                    secondary = it.amountMinutes.leaveTotal()
                 )
             )
         }
@@ -150,12 +150,12 @@ class PaidLeaveViewModel(
         return Event(
             ShowDialog(
                 app.getString(R.string.question_confirm_delete_paid_leave_request),
-                positiveText = app.getString(R.string.value_option_yes),
-                negativeText = app.getString(R.string.value_option_no),
-                onConfirm = {
+                positiveButtonText = app.getString(R.string.value_option_yes),
+                negativeButtonText = app.getString(R.string.value_option_no),
+                positiveButtonCallback = {
                     postRequestDeletion(deleteIndex)
                 },
-                onCancel = {
+                negativeButtonCallback = {
                     requests.postValue(requests.value)
                 }
             )

@@ -22,11 +22,11 @@ class PayStubViewModel(
     val args: PayStubFragmentArgs
 ) : ModalViewModel(
     app = app,
-    titleString = app.getString(
+    title = app.getString(
         R.string.func_button_view, app.getString(R.string.title_paystub)
     ),
-    subtitleString = app.getString(R.string.title_earnings),
-    footerItemString = app.getString(R.string.func_button_view, app.getString(R.string.text_as_pdf))
+    subtitle = app.getString(R.string.title_earnings),
+    primaryButtonText = app.getString(R.string.func_button_view, app.getString(R.string.text_as_pdf))
 ) {
 
     companion object {
@@ -76,7 +76,7 @@ class PayStubViewModel(
                     getString(R.string.label_pay_period) to payPeriod,
                     getString(R.string.label_gross_wages) to grossWagesInDollars,
                     getString(R.string.label_deductions) to deductionsInDollars
-                ).map { ActionItem(titleString = it.first, rightLabelText = it.second, rightIcon = null) }
+                ).map { ActionItem(primary = it.first, secondary = it.second, endIcon = null) }
             )
         }
     }
@@ -88,9 +88,9 @@ class PayStubViewModel(
         if (view.id == R.id.modal_footer_button) {
             val action = open(
                 url = args.payStub.viewUrlString,
-                titleString = app.getString(R.string.title_payment_info),
-                subtitleString = args.payStub.formattedPayPeriod(app.resources),
-                fromPayHistory = true
+                title = app.getString(R.string.title_payment_info),
+                subtitle = args.payStub.formattedPayPeriod(app.resources),
+                isPDF = true
             )
             navigate(NavigationCommand.To(action))
         }

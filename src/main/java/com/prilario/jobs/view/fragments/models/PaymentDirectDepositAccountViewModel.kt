@@ -26,10 +26,10 @@ class PaymentDirectDepositAccountViewModel(app: Application) :
             app.getString(R.string.title_payment_info),
             app.getString(R.string.title_onboarding),
             60,
-        backgroundColor = R.color.secondaryBlue,
-        subtitleColor = R.color.surfaceBlack,
-            buttonText = app.getString(R.string.button_next),
-            noButtonText = app.getString(R.string.button_back)
+        buttonColor = R.color.secondaryBlue,
+        buttonTextColor = R.color.surfaceBlack,
+            primaryButtonText = app.getString(R.string.button_next),
+            secondaryButtonText = app.getString(R.string.button_back)
     ) {
     @Inject lateinit var onboardingRepository: OnboardingRepository
     val accountNumber = MutableLiveData<String>().addToList(requiredFields)
@@ -144,8 +144,8 @@ class PaymentDirectDepositAccountViewModel(app: Application) :
          // type are replaced and every other field saved by earlier steps is kept.
          onboardingRepository.paymentInformationRequest.apply {
             onboardingRepository.paymentInformationRequest = copy(
-                accountNumber = this@PaymentDirectDepositAccountViewModel.accountNumber.value ?: "",
-                bankAccountType = accountType.value?.let {
+                bankAccountNumber = this@PaymentDirectDepositAccountViewModel.accountNumber.value ?: "",
+                directDepositAccountType = accountType.value?.let {
                     // Any selected id other than the checking option, and no selection at all,
                     // both save as SAVINGS.
                     if (it == R.id.option_checking) BankAccountType.CHECKING else BankAccountType.SAVINGS

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Pay card step: shows the card FAQ list, a consent checkbox and the user's name, then continues
  * to the summary.
  */
-class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getString(R.string.title_payment_info), app.getString(R.string.title_onboarding), 60, R.color.secondaryBlue, R.color.surfaceBlack, buttonText = app.getString(R.string.button_next), secondaryButtonText = app.getString(R.string.button_back)) {
+class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getString(R.string.title_payment_info), app.getString(R.string.title_onboarding), 60, R.color.secondaryBlue, R.color.surfaceBlack, primaryButtonText = app.getString(R.string.button_next), secondaryButtonText = app.getString(R.string.button_back)) {
     @Inject
     lateinit var onboardingRepository: OnboardingRepository
 
@@ -141,7 +141,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
         isChecked.postValue(false)
 
         // With no stored user, name is never set and stays empty.
-        val user = userRepository.userInfoFromStorage
+        val user = userRepository.getUserInfoFromStorage()
         if(user != null) name.postValue("${user.firstName} ${user.lastName}")
 
         _questions.postValue(answers)
@@ -175,7 +175,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
         {
             WHAT_IS_PAY_CARD ->
             {
-                val title = getApp().getString(R.string.question_pay_card_short_title_1)
+                val title = app.getString(R.string.question_pay_card_short_title_1)
                 PayCardFaq(
                     title,
                     R.layout.faq_what_is_pay_card
@@ -183,7 +183,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
             }
             HOW_DO_THEY_WORK ->
             {
-                val title = getApp().getString(R.string.question_pay_card_short_title_2)
+                val title = app.getString(R.string.question_pay_card_short_title_2)
                 PayCardFaq(
                     title,
                     R.layout.faq_how_do_they_work
@@ -191,7 +191,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
             }
             PAY_CARD_BENEFIT_ME ->
             {
-                val title = getApp().getString(R.string.question_pay_card_short_title_3)
+                val title = app.getString(R.string.question_pay_card_short_title_3)
                 PayCardFaq(
                     title,
                     R.layout.faq_pay_card_benefit_me
@@ -199,7 +199,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
             }
             MONEY_FROM_PAY_CARD ->
             {
-                val title = getApp().getString(R.string.question_pay_card_short_title_4)
+                val title = app.getString(R.string.question_pay_card_short_title_4)
                 PayCardFaq(
                     title,
                     R.layout.faq_money_from_pay_card
@@ -207,7 +207,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
             }
             WHO_DO_I_CONTACT ->
             {
-                val title = getApp().getString(R.string.question_pay_card_short_title_5)
+                val title = app.getString(R.string.question_pay_card_short_title_5)
                 PayCardFaq(
                     title,
                     R.layout.faq_who_do_i_contact
@@ -215,7 +215,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
             }
             WHAT_FEES ->
             {
-                val title = getApp().getString(R.string.question_pay_card_short_title_6)
+                val title = app.getString(R.string.question_pay_card_short_title_6)
                 PayCardFaq(
                     title,
                     R.layout.faq_what_fees

@@ -34,7 +34,7 @@ class PaymentSummaryViewModel(
     progress = if (args.isReviewMode) 100 else 80,
     buttonColor = R.color.secondaryBlue,
     buttonTextColor = R.color.surfaceBlack,
-    buttonText = if (args.isReviewMode) app.getString(R.string.button_close) else app.getString(R.string.button_save)
+    primaryButtonText = if (args.isReviewMode) app.getString(R.string.button_close) else app.getString(R.string.button_save)
 ) {
 
     val showChangePaymentInfo = MutableLiveData<Boolean>()
@@ -108,7 +108,7 @@ class PaymentSummaryViewModel(
         } else {
             // The selection is tri-state: true submits a pay card, false submits direct deposit,
             // and null submits nothing and just finishes the flow.
-            val isPaycard = onboardingRepository.getSelectedPayCard()
+            val isPaycard = onboardingRepository.selectedPayCard
             if (isPaycard == true) {
                 loading.postValue(true)
                 onboardingRepository.acceptPayCard(object : SpurCallback<Profile> {
@@ -127,7 +127,7 @@ class PaymentSummaryViewModel(
             } else if (isPaycard == false) {
                 // if there are asterisks in the account number, no new bank account
                 // info was provided and the account was already validated
-                if (onboardingRepository.getPaymentInformationRequest().bankAccountNumber.contains("*")) {
+                if (onboardingRepository.paymentInformationRequest.bankAccountNumber.contains("*")) {
                     finishFlow(false)
                 } else {
                     loading.postValue(true)
@@ -225,35 +225,35 @@ class PaymentSummaryViewModel(
         navigate(
             NavigationCommand.To(
                 PaymentSummaryFragmentDirections.toPaymentMethodFragment(
-                onboardingRepository.getPayInfoSpawningFragment() ?: FlowSpawningFragment.ONBOARDING_MODULES,
-                editMode = false)
+                onboardingRepository.payInfoSpawningFragment ?: FlowSpawningFragment.ONBOARDING_MODULES,
+                isReviewMode = false)
             )
         )
     }
 
     private fun showComplete() {
         navigate(NavigationCommand.To(MainFlowGraphDirections.toModuleCompleteFragment(
-            title = app.getString(R.string.title_payment_info),
-            completeIcon = R.drawable.ill_laying_square,
-            subtitle = app.getString(R.string.title_onboarding),
-            completeLabel = app.getString(R.string.info_module_complete_pay_info),
+            module = app.getString(R.string.title_payment_info),
+            image = R.drawable.ill_laying_square,
+            section = app.getString(R.string.title_onboarding),
+            text = app.getString(R.string.info_module_complete_pay_info),
             buttonColor = R.color.secondaryBlue,
             buttonTextColor = R.color.surfaceBlack,
-            finishFragment = onboardingRepository.getPayInfoSpawningFragment() ?: FlowSpawningFragment.ONBOARDING_MODULES
+            moduleCompleteSpawningFragment = onboardingRepository.payInfoSpawningFragment ?: FlowSpawningFragment.ONBOARDING_MODULES
         )))
     }
 
     private fun getPendingSummary() {
         // Edits can always be changed, so this overrides whatever refreshSummary set just before.
         showChangePaymentInfo.value = true
-        val isPayCard = onboardingRepository.getSelectedPayCard()
+        val isPayCard = onboardingRepository.selectedPayCard
         // When no method has been picked yet (null), the review list is left as it was.
         if (isPayCard == true) {
             showPayCardSummary()
         } else if(isPayCard == false) {
             // The destructuring order is account number first, then routing number, which is the
             // reverse of the showDirectDepositSummary parameter order.
-            val (accountNumber, routingNumber) = onboardingRepository.getPaymentInformationRequest()
+            val (accountNumber, routingNumber) = onboardingRepository.paymentInformationRequest
             showDirectDepositSummary(routingNumber, accountNumber)
         }
     }
@@ -305,16 +305,16 @@ class PaymentSummaryViewModel(
     private fun showDirectDepositSummary(routingNumber: String, accountNumber: String) {
         val actionItems = arrayOf(
             ActionItem(
-                title = app.getString(R.string.label_payment_type),
-                subtitle = app.getString(R.string.value_direct_deposit)
+                primary = app.getString(R.string.label_payment_type),
+                secondary = app.getString(R.string.value_direct_deposit)
             ),
             ActionItem(
-                title = app.getString(R.string.label_routing_number),
-                subtitle = routingNumber
+                primary = app.getString(R.string.label_routing_number),
+                secondary = routingNumber
             ),
             ActionItem(
-                title = app.getString(R.string.label_account_number),
-                subtitle = accountNumber
+                primary = app.getString(R.string.label_account_number),
+                secondary = accountNumber
             )
         )
 
@@ -326,8 +326,8 @@ class PaymentSummaryViewModel(
     private fun showPayCardSummary() {
         val actionItems = arrayOf(
             ActionItem(
-                title = app.getString(R.string.label_payment_type),
-                subtitle = app.getString(R.string.value_pay_card)
+                primary = app.getString(R.string.label_payment_type),
+                secondary = app.getString(R.string.value_pay_card)
             )
         )
 

@@ -25,7 +25,7 @@ class ProfileEducationViewModel(app: Application)
     17,
     R.color.secondaryGreen,
     R.color.surfaceBlack,
-    footerButtonLabel = app.getString(R.string.button_next)
+    primaryButtonText = app.getString(R.string.button_next)
 ) {
     @Inject lateinit var onboardingRepository: OnboardingRepository
 
@@ -92,7 +92,7 @@ class ProfileEducationViewModel(app: Application)
     private fun validate(list: List<MutableLiveData<String>>): Boolean {
         return list
             .filterNot { !it.value.isNullOrEmpty() }
-            .onEach { touch(it) }
+            .onEach { it.touch() }
             .isEmpty()
     }
 

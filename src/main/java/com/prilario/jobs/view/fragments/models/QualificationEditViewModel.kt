@@ -33,9 +33,9 @@ class QualificationEditViewModel(
 ) : ModalViewModel(
     app = app,
     title = args.title,
-    backText = app.getString(R.string.title_qualifications),
-    showCloseButton = true,
-    primaryBtnText = app.getString(R.string.button_edit)
+    subtitle = app.getString(R.string.title_qualifications),
+    closeable = true,
+    primaryButtonText = app.getString(R.string.button_edit)
 ) {
 
     @Inject
@@ -51,7 +51,7 @@ class QualificationEditViewModel(
         clearButtonForFlow()
     }
 
-    val userQualification = MutableLiveData<Pair<UserQualification?, UserInfo?>>()
+    val userQualification = MutableLiveData<Pair<UserQualification, UserInfo?>>()
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
@@ -96,7 +96,7 @@ class QualificationEditViewModel(
         // during the reload.
         clearButtonForFlow()
         this.qualificationRepository.getUserQualification(
-            qualificationId = id,
+            id = id,
             callback = object : SpurCallback<UserQualification> {
                 override fun onFailure(errorResponse: SpurErrorResponse) {
                     toast.postValue(Event(ToastMessage(errorResponse)))
@@ -117,7 +117,7 @@ class QualificationEditViewModel(
      * Passing null hides the primary button.
      */
     private fun clearButtonForFlow() {
-        setPrimaryButtonText(null)
+        primaryButtonText = null
     }
 
     private fun showConfirmationDialog(callback: (View) -> Unit) {
@@ -131,7 +131,7 @@ class QualificationEditViewModel(
             message = message,
             positiveButtonText = yes,
             negativeButtonText = no,
-            callback = callback,
+            positiveButtonCallback = callback,
         )
         dialog.postValue(Event(confirmation))
     }

@@ -26,7 +26,7 @@ class QualificationPickViewModel(
 ) : ModalViewModel(
     app = app,
     title = app.getString(R.string.func_button_add, app.resources.getQuantityString(R.plurals.func_text_qualification_string_for, 1)),
-    backText = app.getString(R.string.title_employee_information)
+    subtitle = app.getString(R.string.title_employee_information)
 ) {
 
     @Inject
@@ -71,9 +71,9 @@ class QualificationPickViewModel(
         } ?: qualifications
         _qualificationList.postValue(list.map { qual ->
             ActionItem(
-                header = qual.name,
-                subheader = qual.category?.toString(resource = app.resources) ?: "",
-                tag = qual.id
+                primary = qual.name,
+                secondary = qual.category?.toString(resources = app.resources) ?: "",
+                id = qual.id
             )
         })
     }

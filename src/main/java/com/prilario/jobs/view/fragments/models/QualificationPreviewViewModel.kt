@@ -26,8 +26,8 @@ class QualificationPreviewViewModel(
     val args: QualificationPreviewFragmentArgs
 ) : ModalViewModel(
     app = app,
-    backText = app.getString(R.string.title_qualifications),
-    primaryBtnText = app.getString(R.string.func_button_add, app.resources.getQuantityString(R.plurals.func_text_qualification_string_for, 1)),
+    subtitle = app.getString(R.string.title_qualifications),
+    primaryButtonText = app.getString(R.string.func_button_add, app.resources.getQuantityString(R.plurals.func_text_qualification_string_for, 1)),
 ) {
 
     @Inject
@@ -51,7 +51,7 @@ class QualificationPreviewViewModel(
             // Null hides the add button for users who may not edit qualifications.
             null
         }
-        setPrimaryButtonText(btnText)
+        primaryButtonText = btnText
     }
 
     private val _qualification = MutableLiveData<Qualification>()
@@ -104,7 +104,7 @@ class QualificationPreviewViewModel(
     private fun addQualificationProof(qual: Qualification) {
         navigate(
             NavigationCommand.To(QualificationPreviewFragmentDirections.toQualificationAddProofFragment(
-                qualificationId = qual.id,
+                id = qual.id,
                 title = qual.name
             ))
         )

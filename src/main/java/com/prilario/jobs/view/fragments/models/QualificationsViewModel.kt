@@ -31,8 +31,7 @@ import javax.inject.Inject
 class QualificationsViewModel(app: Application) : ModalViewModel(
     app,
     app.getString(R.string.title_qualifications),
-    app.getString(R.string.title_employee_information),
-    canRequestAssistance = true
+    app.getString(R.string.title_employee_information)
 ) {
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
@@ -200,16 +199,16 @@ class QualificationsViewModel(app: Application) : ModalViewModel(
                 .map { (id, groupedQualifications) ->
                     GroupList.Item(
                         requiresAttention = true,
-                        value = ActionItem(
-                            title = groupedQualifications.first().name,
-                            subtitle = app.getString(
+                        actionItem = ActionItem(
+                            primary = groupedQualifications.first().name,
+                            secondary = app.getString(
                                 R.string.func_status_for,
                                 groupedQualifications.distinctBy { it.teamName }
                                     .joinToString(", ") { it.teamName }
                             ),
-                            tag = app.getString(R.string.status_missing),
+                            ternary = app.getString(R.string.status_missing),
                             id = id,
-                            tagTextColor = R.color.errorRed
+                            ternaryColor = R.color.errorRed
                         )
                     )
                 }
@@ -221,21 +220,21 @@ class QualificationsViewModel(app: Application) : ModalViewModel(
                 .map { (id, conditionalQualificationsByTeam) ->
                     GroupList.Item(
                         requiresAttention = true,
-                        value = ActionItem(
-                            title = conditionalQualificationsByTeam
+                        actionItem = ActionItem(
+                            primary = conditionalQualificationsByTeam
                                 .distinctBy { it.name }
                                 .joinToString(
                                     " ${app.getString(R.string.text_or)} "
                                 ) { it.name },
-                            subtitle = app.getString(
+                            secondary = app.getString(
                                 R.string.func_status_for,
                                 conditionalQualificationsByTeam
                                     .distinctBy { it.teamName }
                                     .joinToString(", ") { it.teamName }
                             ),
-                            tag = app.getString(R.string.status_missing),
+                            ternary = app.getString(R.string.status_missing),
                             id = -id,
-                            tagTextColor = R.color.errorRed
+                            ternaryColor = R.color.errorRed
                         )
                     )
                 }
@@ -249,8 +248,8 @@ class QualificationsViewModel(app: Application) : ModalViewModel(
             if (first.isNotEmpty()) {
                 add(
                     GroupList.Header(
-                        text = resources.getString(R.string.title_alerts),
-                        tint = R.drawable.ic_error
+                        title = resources.getString(R.string.title_alerts),
+                        headerIconResource = R.drawable.ic_error
                     )
                 )
                 addAll(first)
@@ -258,8 +257,8 @@ class QualificationsViewModel(app: Application) : ModalViewModel(
             if (second.isNotEmpty()) {
                 add(
                     GroupList.Header(
-                        text = resources.getString(R.string.title_my_qualifications),
-                        tint = R.drawable.ic_success
+                        title = resources.getString(R.string.title_my_qualifications),
+                        headerIconResource = R.drawable.ic_success
                     )
                 )
                 addAll(second)

@@ -69,7 +69,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
     val calendarExpanded = MutableLiveData<Boolean>()
 
     private var _selectedItemIndex: Int? = null
-    val selectedItemIndex = MutableLiveData<Int?>()
+    val selectedItemIndex = MutableLiveData<Int>()
     val deSelectedItemIndex = MutableLiveData<Int?>()
     fun getCurrentlySelectedItem(): ScheduleItem? {
         _selectedItemIndex?.let {
@@ -78,11 +78,11 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
         return null
     }
 
-    val showAvailableShift = MutableLiveData<AvailableShiftFull?>()
-    val showShift = MutableLiveData<Shift?>()
-    val addPunchToShift = MutableLiveData<Int?>()
+    val showAvailableShift = MutableLiveData<AvailableShiftFull>()
+    val showShift = MutableLiveData<Shift>()
+    val addPunchToShift = MutableLiveData<Int>()
     val scheduleStatusObs = MutableLiveData<ScheduleStatus>()
-    val showAdjustShiftMenu = MutableLiveData<EditableShift?>()
+    val showAdjustShiftMenu = MutableLiveData<EditableShift>()
 
     init {
         val spurApp = app as App
@@ -137,7 +137,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
 
     fun reloadShiftItems(date: LocalDate, calendarView: MaterialCalendarView, invalidateCache: Boolean = false) {
         shiftsRepository.reloadShifts(
-                date = date,
+                today = date,
                 invalidateCache = invalidateCache,
                 callback = object: SpurCallback<Pair<List<EditableShift>, Boolean>>{
                     override fun onFailure(errorResponse: SpurErrorResponse) {
@@ -238,7 +238,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
     fun onTappedScheduleStatus(scheduleStatus: ScheduleStatus) {
         // Without a connection a tap on the status banner does nothing, since both targets are
         // online flows.
-        if (!context.isInternetAvailable()) return
+        if (!isInternetAvailable(context)) return
 
         when(scheduleStatus) {
             is ScheduleStatus.RequireEmergencyContacts -> {
@@ -295,7 +295,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
                 override fun onSuccess(response: SickLeave) {
                     ScheduleFragmentDirections.toSickLeaveFlow(
                             shiftId = scheduleItem.shift.readonlyShift.id,
-                            weeklyAllowanceAvailable = response.leaveAvailable
+                            leaveAvailable = response.leaveAvailable
                     ).run {
                         navigate(NavigationCommand.To(this))
                     }
@@ -374,7 +374,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
         }
         else if (action is ShiftAction.SubmitTime) {
             // if there is an offline punch not synced, user should be unabled to submit time
-            val offlinePunchNotSynced = syncRepository.getSyncStorage().getUnsyncedPunchQueue().any {
+            val offlinePunchNotSynced = syncRepository.syncStorage.unsyncedPunchQueue.any {
                 it.shiftId == shift.readonlyShift.id
             }
 
@@ -412,7 +412,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
             loading.postValue(true)
 
             shiftsRepository.reloadSingleShiftForSubmit(
-                shift = shift,
+                editableShift = shift,
                 callback = object : SpurCallback<EditableShift?> {
                     override fun onSuccess(response: EditableShift?) {
                         // A null reload result is treated like a failure and shows the same
@@ -427,7 +427,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
 
                         ScheduleFragmentDirections.toEditTimeFlow(
                             shift = response,
-                            punchesToAdd = emptyArray(),
+                            overridePunches = emptyArray(),
                             flow = EditTimeFlow.SUBMIT
                         ).run {
                             navigate(NavigationCommand.To(this))
@@ -447,7 +447,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
 
         ScheduleFragmentDirections.toEditTimeFlow(
                 shift = shift,
-                punchesToAdd = emptyArray(),
+                overridePunches = emptyArray(),
                 flow = flow
         ).run {
             navigate(NavigationCommand.To(this))
@@ -470,7 +470,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun takeAvailableShift(shift: AvailableShiftFull, calendarView: MaterialCalendarView) {
-        shiftsRepository.takeAvailableShift(teamId = shift.teamID, shiftId = shift.id, payRate = Rate(shift.payRate), callback = object: SpurCallback<Boolean> {
+        shiftsRepository.takeAvailableShift(teamID = shift.teamID, shiftID = shift.id, rate = Rate(shift.payRate), callback = object: SpurCallback<Boolean> {
             override fun onSuccess(response: Boolean) {
                 // The confirmation text depends on whether the taken offer covered more than one
                 // shift.

@@ -35,9 +35,8 @@ class SickLeaveCantWorkViewModel(
     app,
     app.getString(R.string.question_cant_work_your_shift),
     app.getString(R.string.func_button_adjust, app.getString(R.string.text_shift)),
-    showClose = true,
-    scroll = false,
-    primaryButtonLabel = app.getString(if (args.leaveAvailable) R.string.button_next else R.string.button_save)
+    closeable = true,
+    primaryButtonText = app.getString(if (args.leaveAvailable) R.string.button_next else R.string.button_save)
 ) {
 
     @Inject lateinit var shiftsRepository: ShiftsRepository
@@ -89,7 +88,7 @@ class SickLeaveCantWorkViewModel(
     }
 
     private fun cancelShift() {
-        val cancel = CancelShift(cancellationReason = explanation.value ?: "")
+        val cancel = CancelShift(notes = explanation.value ?: "")
         shiftsRepository.cancelShift(args.shiftId, cancel, object : SpurCallback<Shift> {
             override fun onFailure(errorResponse: SpurErrorResponse) {
                 toast.postValue(Event(ToastMessage(errorResponse)))

@@ -31,9 +31,9 @@ class SickLeaveUseViewModel(
     app,
     app.getString(R.string.question_cant_work_your_shift),
     app.getString(R.string.func_button_adjust, app.getString(R.string.text_shift)),
-    showClose = true,
-    primaryButtonLabel = app.getString(R.string.button_save),
-    secondaryButtonLabel = app.getString(R.string.button_back)
+    closeable = true,
+    primaryButtonText = app.getString(R.string.button_save),
+    secondaryButtonText = app.getString(R.string.button_back)
 ) {
     @Inject
     lateinit var leaveRepository: LeaveRepository
@@ -109,7 +109,7 @@ class SickLeaveUseViewModel(
     }
 
     private fun cancelShift() {
-        val cancel = CancelShift(cancellationReason = args.explanation)
+        val cancel = CancelShift(notes = args.explanation)
         shiftsRepository.cancelShift(args.shiftId, cancel, object : SpurCallback<Shift> {
             override fun onFailure(errorResponse: SpurErrorResponse) {
                 toast.postValue(Event(ToastMessage(errorResponse)))
