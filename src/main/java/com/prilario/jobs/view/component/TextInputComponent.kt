@@ -137,6 +137,14 @@ class TextInputComponent @JvmOverloads constructor(
     }
 
     /**
+     * Same as assigning [error].
+     */
+    @JvmName("applyError")
+    fun setError(error: String?) {
+        this.error = error
+    }
+
+    /**
      * Same as assigning [fieldType].
      */
     @JvmName("applyFieldType")
