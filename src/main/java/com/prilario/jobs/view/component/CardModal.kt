@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.text.HtmlCompat
 import androidx.core.widget.NestedScrollView
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -32,11 +31,10 @@ import com.prilario.jobs.extension.getColorByAttributeId
  * place, footerPrimaryButtonTitle shows a footer button that opens the sheet to full height,
  * allowMultiScreen lets the sheet open at half the screen and be pulled up to full height,
  * shouldScrollContent scrolls content taller than the sheet, and callback fills the inflated
- * content as injectCustomContent does. A card given text and no content layout shows just that
- * text, read as HTML when allowHtml is set.
+ * content as injectCustomContent does.
  */
 class CardModal(
-    val content: Int = 0,
+    val content: Int,
     val icon: Int? = null,
     val title: String? = null,
     val subtitle: String? = null,
@@ -48,9 +46,7 @@ class CardModal(
     val footerPrimaryButtonTitle: String? = null,
     val allowMultiScreen: Boolean = false,
     val shouldScrollContent: Boolean = false,
-    val callback: ((View) -> Unit)? = null,
-    val text: String? = null,
-    val allowHtml: Boolean = false
+    val callback: ((View) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
 
     var onClickListener: View.OnClickListener? = null
@@ -92,15 +88,11 @@ class CardModal(
 
         // The layout resource must be set before inflate(). The stub replaces itself with the
         // content, so it can only be inflated once per view.
-        val contentView = if (content == 0 && text != null) {
-            textContent(modalLayout.findViewById(R.id.stub_modal_content), text)
-        } else {
-            modalLayout.findViewById<ViewStub>(R.id.stub_modal_content).apply {
-                layoutResource = content
-            }
-
-            modalLayout.findViewById<ViewStub>(R.id.stub_modal_content).inflate()
+        modalLayout.findViewById<ViewStub>(R.id.stub_modal_content).apply {
+            layoutResource = content
         }
+
+        val contentView = modalLayout.findViewById<ViewStub>(R.id.stub_modal_content).inflate()
 
         // The icon is shown only if the content layout
         // has an image view called "module_image"
@@ -125,21 +117,6 @@ class CardModal(
             }
         }
         return modalLayout
-    }
-
-    /**
-     * Puts a text view in the stub's place and layout.
-     */
-    private fun textContent(stub: ViewStub, text: String): View {
-        val parent = stub.parent as ViewGroup
-        val index = parent.indexOfChild(stub)
-        val layoutParams = stub.layoutParams
-        parent.removeViewAt(index)
-        val textView = TextView(stub.context).apply {
-            this.text = if (allowHtml) HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY) else text
-        }
-        parent.addView(textView, index, layoutParams)
-        return textView
     }
 
     /**

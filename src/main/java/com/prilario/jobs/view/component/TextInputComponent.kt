@@ -5,13 +5,16 @@ import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
+import android.util.TypedValue
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.prilario.jobs.R
+import com.prilario.jobs.extension.getColorByAttributeId
 import com.prilario.jobs.extension.hasValue
 
 /**
@@ -89,6 +92,13 @@ class TextInputComponent @JvmOverloads constructor(
         input = findViewById(R.id.form_input)
         helpView = findViewById(R.id.form_help)
         errorView = findViewById(R.id.form_error)
+
+        labelView.setTextAppearance(R.style.FormLabel)
+        val smallTextSize = resources.getDimension(R.dimen.text_sm)
+        helpView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallTextSize)
+        helpView.setTextColor(context.getColorByAttributeId(R.attr.textColor))
+        errorView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallTextSize)
+        errorView.setTextColor(ContextCompat.getColor(context, R.color.errorRed))
 
         // A formatting watcher clears the field through its text when it is emptied; the raw
         // value goes with it.
