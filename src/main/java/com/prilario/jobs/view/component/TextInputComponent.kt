@@ -5,13 +5,16 @@ import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
+import android.util.TypedValue
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.prilario.jobs.R
+import com.prilario.jobs.extension.getColorByAttributeId
 import com.prilario.jobs.extension.hasValue
 
 /**
@@ -90,6 +93,13 @@ class TextInputComponent @JvmOverloads constructor(
         helpView = findViewById(R.id.form_help)
         errorView = findViewById(R.id.form_error)
 
+        labelView.setTextAppearance(R.style.FormLabel)
+        val smallTextSize = resources.getDimension(R.dimen.text_sm)
+        helpView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallTextSize)
+        helpView.setTextColor(context.getColorByAttributeId(R.attr.textColor))
+        errorView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallTextSize)
+        errorView.setTextColor(ContextCompat.getColor(context, R.color.errorRed))
+
         // A formatting watcher clears the field through its text when it is emptied; the raw
         // value goes with it.
         input.addTextChangedListener(object : TextWatcher {
@@ -134,6 +144,14 @@ class TextInputComponent @JvmOverloads constructor(
     @JvmName("applyHint")
     fun setHint(hint: String?) {
         this.hint = hint
+    }
+
+    /**
+     * Same as assigning [error].
+     */
+    @JvmName("applyError")
+    fun setError(error: String?) {
+        this.error = error
     }
 
     /**
