@@ -84,7 +84,7 @@ class AddTipsFragment : BaseModalFragment(), FormResultListener {
             null, null, null, null, null, null,
             args.initTipAmountInCents)
 
-        val textInput = requireView().findViewById<TextInputComponent>(R.id.tip_amount).findViewById<EditText>(R.id.field_value)
+        val textInput = requireView().findViewById<TextInputComponent>(R.id.tip_amount).findViewById<EditText>(R.id.form_input)
         val parentView = requireView().findViewById<TextInputComponent>(R.id.tip_amount)
         textInput.addTextChangedListener(TipsTextWatcher(textInput, parentView, tipsAsServerField, this))
         // Setting the initial text after the watcher is attached lets the watcher see the starting

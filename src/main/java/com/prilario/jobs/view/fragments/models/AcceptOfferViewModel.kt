@@ -55,7 +55,7 @@ class AcceptOfferViewModel(app: Application) : ModalViewModel(
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.btn_modal_main_1 -> {
+            R.id.button_primary -> {
                 acceptOffer()
             }
         }

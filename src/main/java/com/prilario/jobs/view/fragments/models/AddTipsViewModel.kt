@@ -67,7 +67,7 @@ class AddTipsViewModel(app: Application, val args: AddTipsFragmentArgs) : ModalV
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.btn_modal_main_1 -> {
+            R.id.button_primary -> {
                 addTips()
             }
         }

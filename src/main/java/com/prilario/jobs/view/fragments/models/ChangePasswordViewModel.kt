@@ -75,7 +75,7 @@ class ChangePasswordViewModel(app: Application) : ModalViewModel(
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.modalFooterPrimaryButton -> changePassword()
+            R.id.button_primary -> changePassword()
         }
     }
 

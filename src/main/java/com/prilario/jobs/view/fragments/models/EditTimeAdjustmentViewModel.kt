@@ -72,8 +72,8 @@ class EditTimeAdjustmentViewModel(
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.modalFooterPrimaryButton -> onNext()
-            R.id.modalFooterSecondaryButton -> {
+            R.id.button_primary -> onNext()
+            R.id.button_secondary -> {
                 // Back reopens the edit-time flow with the same shift and punches in ADJUST mode,
                 // so the earlier choices are kept.
                 navigate(NavigationCommand.To(MainFlowGraphDirections.toEditTimeFlow(

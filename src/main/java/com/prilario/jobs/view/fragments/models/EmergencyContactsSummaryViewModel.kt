@@ -37,7 +37,7 @@ class EmergencyContactsSummaryViewModel(app: Application) : ModalViewModel(
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.modalFooterConfirmButton -> onNext()
+            R.id.button_primary -> onNext()
         }
     }
 

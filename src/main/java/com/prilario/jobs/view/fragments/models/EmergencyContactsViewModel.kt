@@ -99,8 +99,8 @@ class EmergencyContactsViewModel(
 
   override fun onModalFooterButtonTap(view: View){
     when(view.id) {
-      R.id.btnFooterConfirm -> onNext()
-      R.id.btnFooterBack -> navigate(NavigationCommand.Back)
+      R.id.button_primary -> onNext()
+      R.id.button_secondary -> navigate(NavigationCommand.Back)
     }
   }
 

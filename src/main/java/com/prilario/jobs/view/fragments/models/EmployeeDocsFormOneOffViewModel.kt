@@ -68,7 +68,7 @@ class EmployeeDocsFormOneOffViewModel (
     // The base handler runs first for every button; only confirm is handled here.
     super.onModalFooterButtonTap(view)
     when (view.id) {
-      R.id.btnFooterConfirm -> {
+      R.id.button_primary -> {
         // Nothing is saved or navigated if the answer is not ready.
         if (!readyToContinue) return
         saveAnswer()

@@ -39,7 +39,7 @@ class EmployeeDocsFormPreSummaryViewModel(app: Application, val args: EmployeeDo
         when (view.id) {
             // Passes the same spawning fragment and form on, so the summary returns to the same
             // origin.
-            R.id.nav_footer_button_primary ->
+            R.id.button_primary ->
                 navigate(
                     NavigationCommand.To(
                         EmployeeDocsFormPreSummaryFragmentDirections.toEmployeeDocsFormSummaryFragment(

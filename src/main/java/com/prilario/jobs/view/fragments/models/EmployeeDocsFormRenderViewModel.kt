@@ -61,14 +61,14 @@ class EmployeeDocsFormRenderViewModel(app: Application, val args: EmployeeDocsFo
         when (view.id) {
             // Sign only applies to the unsigned (-1) case. For a stored form the primary button
             // just closes.
-            R.id.nav_footer_button_primary ->
+            R.id.button_primary ->
                 if (args.userFormID == -1) {
                     signAndReturn()
                 } else {
                     navigate(NavigationCommand.Back)
                 }
             // Edit returns to the previous screen, which is where the answers were entered.
-            R.id.nav_footer_button_secondary -> navigate(NavigationCommand.Back)
+            R.id.button_secondary -> navigate(NavigationCommand.Back)
         }
     }
 

@@ -74,8 +74,8 @@ class EmployeeDocsFormSummaryViewModel(app: Application, val args: EmployeeDocsF
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.nav_footer_button_primary -> submitAnswers()
-            R.id.nav_footer_button_secondary -> navigate(NavigationCommand.Back)
+            R.id.button_primary -> submitAnswers()
+            R.id.button_secondary -> navigate(NavigationCommand.Back)
         }
     }
 

@@ -63,14 +63,14 @@ class EmployeeDocsFormViewModel(app: Application, val args: EmployeeDocsFormFrag
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.letsGoBtn -> {
+            R.id.button_primary -> {
                 // A tap is ignored until the base modal reports it is ready to continue.
                 if (readyToContinue.not()) return
                 submitAnswer()
             }
             // Going back first deletes every field on this page on the server; navigation happens
             // only if that delete succeeds.
-            R.id.leftBtn -> {
+            R.id.button_secondary -> {
                 deleteCurrentPageDataThenDismiss()
             }
         }

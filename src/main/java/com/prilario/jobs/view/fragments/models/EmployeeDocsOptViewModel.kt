@@ -61,7 +61,7 @@ class EmployeeDocsOptViewModel(app: Application, val args: EmployeeDocsOptFragme
         // The base handling runs first, then the primary button, labelled cancel, just goes back.
         super.onModalFooterButtonTap(view)
         when (view.id) {
-            R.id.letsGoBtn -> {
+            R.id.button_primary -> {
                 navigate(NavigationCommand.Back)
             }
         }

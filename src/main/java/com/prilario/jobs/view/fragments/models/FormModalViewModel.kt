@@ -43,9 +43,9 @@ class FormModalViewModel(
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
             // With no next step the tap is ignored.
-            R.id.next_button -> page.nextStep?.let { onNext(it) }
+            R.id.button_primary -> page.nextStep?.let { onNext(it) }
             // Without a previous target the tap goes to the base class handling.
-            R.id.previous_button -> page.previousStep?.to?.let {
+            R.id.button_secondary -> page.previousStep?.to?.let {
                 navigate(
                     it
                 )

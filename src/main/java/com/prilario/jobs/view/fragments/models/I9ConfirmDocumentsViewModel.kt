@@ -78,8 +78,8 @@ class I9ConfirmDocumentsViewModel(app: Application) : ModalViewModel(
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.next_button -> onNext()
-            R.id.previous_button -> navigate(NavigationCommand.Back)
+            R.id.button_primary -> onNext()
+            R.id.button_secondary -> navigate(NavigationCommand.Back)
         }
     }
 

@@ -130,8 +130,8 @@ class I9EnterDocInfoViewModel(app: Application, val args: I9EnterDocInfoFragment
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.button -> onNext()
-            R.id.leftButton -> navigate(NavigationCommand.Back)
+            R.id.button_primary -> onNext()
+            R.id.button_secondary -> navigate(NavigationCommand.Back)
         }
     }
 

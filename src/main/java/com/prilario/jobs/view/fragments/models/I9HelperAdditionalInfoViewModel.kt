@@ -99,10 +99,10 @@ class I9HelperAdditionalInfoViewModel(app: Application) : ModalViewModel(
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.footer_button -> {
+            R.id.button_primary -> {
                 onNext()
             }
-            R.id.footer_button_secondary -> {
+            R.id.button_secondary -> {
                 navigate(NavigationCommand.Back)
             }
         }

@@ -61,10 +61,10 @@ class I9HelperAddressConfirmViewModel(app: Application) : ModalViewModel(
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.footer_button -> {
+            R.id.button_primary -> {
                 onNext()
             }
-            R.id.footer_button_secondary -> {
+            R.id.button_secondary -> {
                 navigate(NavigationCommand.Back)
             }
         }

@@ -56,8 +56,8 @@ class I9HelperConfirmationViewModel(app: Application) :
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.modalNextButton -> onNext()
-            R.id.modalBackButton -> navigate(NavigationCommand.Back)
+            R.id.button_primary -> onNext()
+            R.id.button_secondary -> navigate(NavigationCommand.Back)
         }
     }
 

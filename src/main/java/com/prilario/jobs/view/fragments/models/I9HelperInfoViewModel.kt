@@ -75,13 +75,13 @@ class I9HelperInfoViewModel(app: Application) : ModalViewModel(
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
             // Back button tapped
-            R.id.button_secondaryFooter ->
+            R.id.button_secondary ->
                 onboardingRepository.i9SpawningFragment?.let { fragmentStack ->
                     navigate(NavigationCommand.To(I9HelperInfoFragmentDirections.toI9FriendFindRequestFragment(fragmentStack)))
                 }
 
             // Next button tapped
-            R.id.button_primaryFooter -> onNext()
+            R.id.button_primary -> onNext()
         }
     }
 

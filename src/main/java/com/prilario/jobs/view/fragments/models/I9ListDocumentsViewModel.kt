@@ -98,7 +98,7 @@ class I9ListDocumentsViewModel(app: Application) : ModalViewModel(
     override fun onModalFooterButtonTap(view: View) {
 
         when (view.id) {
-            R.id.button_next -> onNext()
+            R.id.button_primary -> onNext()
             R.id.button_back -> navigate(NavigationCommand.Back)
         }
     }

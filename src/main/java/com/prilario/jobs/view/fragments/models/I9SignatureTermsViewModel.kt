@@ -69,8 +69,8 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
 
     override fun onModalFooterButtonTap(view: View) {
         when(view.id) {
-            R.id.nextButton -> onNext()
-            R.id.backButton -> navigate(NavigationCommand.Back)
+            R.id.button_primary -> onNext()
+            R.id.button_secondary -> navigate(NavigationCommand.Back)
         }
     }
 

@@ -59,8 +59,8 @@ class I9SignatureViewModel (app: Application) : ModalViewModel(
         when (view.id) {
             // Only raises a flag; the observer must supply the bitmap, which comes back through
             // startCompleteI9PartB.
-            R.id.finish -> gatherSignature.postValue(true)
-            R.id.secondary_action -> clearSignature.postValue(true)
+            R.id.button_primary -> gatherSignature.postValue(true)
+            R.id.button_secondary -> clearSignature.postValue(true)
         }
     }
 

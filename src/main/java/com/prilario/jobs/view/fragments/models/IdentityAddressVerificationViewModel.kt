@@ -85,8 +85,8 @@ class IdentityAddressVerificationViewModel(app: Application) :
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.finish -> { onNext() }
-            R.id.secondary_action -> navigate(NavigationCommand.Back)
+            R.id.button_primary -> { onNext() }
+            R.id.button_secondary -> navigate(NavigationCommand.Back)
         }
     }
 

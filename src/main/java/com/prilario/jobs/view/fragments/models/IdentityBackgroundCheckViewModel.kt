@@ -74,10 +74,10 @@ class IdentityBackgroundCheckViewModel(app: Application) : ModalViewModel(
     override fun onModalFooterButtonTap(view: View) {
 
         when (view.getId()) {
-            R.id.primary_button -> {
+            R.id.button_primary -> {
                 onNext()
             }
-            R.id.secondary_button -> {
+            R.id.button_secondary -> {
                 onBack()
             }
         }

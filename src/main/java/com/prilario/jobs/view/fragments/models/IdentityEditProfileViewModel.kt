@@ -90,7 +90,7 @@ class IdentityEditProfileViewModel(app: Application) : ModalViewModel(
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.button_next -> onNext()
+            R.id.button_primary -> onNext()
         }
     }
 

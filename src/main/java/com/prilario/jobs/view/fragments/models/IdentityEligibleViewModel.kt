@@ -52,7 +52,7 @@ class IdentityEligibleViewModel(app: Application) : ModalViewModel(
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.button_next -> onNext()
+            R.id.button_primary -> onNext()
             R.id.button_back -> onBack()
         }
     }

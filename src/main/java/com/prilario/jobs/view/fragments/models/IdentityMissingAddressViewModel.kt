@@ -134,8 +134,8 @@ class IdentityMissingAddressViewModel(app: Application):
     override fun onModalFooterButtonTap(view: View) {
         // Other view ids are ignored.
         when (view.id) {
-            R.id.button_modal_next -> onNext()
-            R.id.button_modal_back -> navigate(NavigationCommand.Back)
+            R.id.button_primary -> onNext()
+            R.id.button_secondary -> navigate(NavigationCommand.Back)
         }
     }
 

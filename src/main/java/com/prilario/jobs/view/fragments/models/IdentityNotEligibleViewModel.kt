@@ -16,8 +16,8 @@ class IdentityNotEligibleViewModel(app: Application): ModalViewModel(app, app.ge
      */
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.button_modal_next -> showSupport()
-            R.id.button_modal_back -> navigate(NavigationCommand.Back)
+            R.id.button_primary -> showSupport()
+            R.id.button_secondary -> navigate(NavigationCommand.Back)
         }
     }
 }

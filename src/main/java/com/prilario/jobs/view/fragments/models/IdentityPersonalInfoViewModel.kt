@@ -87,7 +87,7 @@ class IdentityPersonalInfoViewModel(app: Application, val args: IdentityPersonal
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.ma_next_button -> onNext()
+            R.id.button_primary -> onNext()
         }
     }
 

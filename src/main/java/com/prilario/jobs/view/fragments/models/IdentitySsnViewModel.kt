@@ -84,8 +84,8 @@ class IdentitySsnViewModel(app: Application) : ModalViewModel(
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.nextButton -> onNext()
-            R.id.backButton -> onBack()
+            R.id.button_primary -> onNext()
+            R.id.button_secondary -> onBack()
         }
     }
 

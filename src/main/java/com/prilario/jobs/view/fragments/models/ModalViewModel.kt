@@ -71,7 +71,7 @@ abstract class ModalViewModel(
      */
     open fun onModalFooterButtonTap(view: View) {
         when {
-            view.id == R.id.secondaryButton -> {
+            view.id == R.id.button_secondary -> {
                 onModalBack(view)
             }
             else -> { }

@@ -50,8 +50,8 @@ class PaidLeavePickDatesViewModel(application: Application) : ModalViewModel(
      */
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.btnLeft -> onBack()
-            R.id.btnRight -> onNext()
+            R.id.button_secondary -> onBack()
+            R.id.button_primary -> onNext()
         }
     }
 

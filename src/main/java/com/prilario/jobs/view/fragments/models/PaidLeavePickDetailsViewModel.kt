@@ -95,7 +95,7 @@ class PaidLeavePickDetailsViewModel constructor(app: Application, args: PaidLeav
         reloadSpinnersForPlace(places[0].name)
     }
     override fun onModalFooterButtonTap(view: View) {
-        if (view.id == R.id.nextButton) {
+        if (view.id == R.id.button_primary) {
             onNext()
         }
     }

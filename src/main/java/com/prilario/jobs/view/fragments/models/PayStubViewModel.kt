@@ -85,7 +85,7 @@ class PayStubViewModel(
     override fun onModalFooterButtonTap(view: View) {
         // The footer handler can be reached by other views, so only the modal footer button opens
         // the stub's view URL.
-        if (view.id == R.id.modal_footer_button) {
+        if (view.id == R.id.button_primary) {
             val action = open(
                 url = args.payStub.viewUrlString,
                 title = app.getString(R.string.title_payment_info),

@@ -113,8 +113,8 @@ class PaymentDirectDepositAccountViewModel(app: Application) :
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.btn_modal_button -> onNext()
-            R.id.btn_no -> navigate(NavigationCommand.Back)
+            R.id.button_primary -> onNext()
+            R.id.button_secondary -> navigate(NavigationCommand.Back)
         }
     }
 

@@ -75,8 +75,8 @@ class PaymentDirectDepositRoutingViewModel(app: Application) :
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.btn_modal_button -> onNext()
-            R.id.btn_no -> navigate(NavigationCommand.Back)
+            R.id.button_primary -> onNext()
+            R.id.button_secondary -> navigate(NavigationCommand.Back)
         }
     }
 

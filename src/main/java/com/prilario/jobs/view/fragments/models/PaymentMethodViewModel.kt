@@ -63,7 +63,7 @@ class PaymentMethodViewModel(app: Application, val args: PaymentMethodFragmentAr
     {
         when (view.id)
         {
-            R.id.button -> onNext()
+            R.id.button_primary -> onNext()
         }
     }
 

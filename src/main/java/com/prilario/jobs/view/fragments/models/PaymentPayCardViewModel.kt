@@ -149,9 +149,9 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.button -> onNext()
+            R.id.button_primary -> onNext()
             // Back returns to the previous screen without saving anything.
-            R.id.secondary_button -> navigate(NavigationCommand.Back)
+            R.id.button_secondary -> navigate(NavigationCommand.Back)
         }
     }
 

@@ -94,7 +94,7 @@ class PaymentSummaryViewModel(
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.button_footer_primary -> {
+            R.id.button_primary -> {
                 onNext()
             }
         }

@@ -62,7 +62,7 @@ class ProfileEducationViewModel(app: Application)
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.footer_button -> onNext()
+            R.id.button_primary -> onNext()
         }
     }
 

@@ -51,8 +51,8 @@ class ProfilePhotoViewModel(app: Application)
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.footer_button -> onNext()
-            R.id.secondary_footer_button -> navigate(NavigationCommand.Back)
+            R.id.button_primary -> onNext()
+            R.id.button_secondary -> navigate(NavigationCommand.Back)
         }
     }
 

@@ -62,7 +62,7 @@ class ProfileSummaryViewModel(
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.submitButton -> onNext()
+            R.id.button_primary -> onNext()
         }
     }
 

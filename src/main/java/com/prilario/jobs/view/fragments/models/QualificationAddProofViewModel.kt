@@ -54,7 +54,7 @@ class QualificationAddProofViewModel(
         super.onModalFooterButtonTap(view)
 
         when (view.id) {
-            R.id.submitButton -> applyForQualification()
+            R.id.button_primary -> applyForQualification()
         }
     }
 

@@ -55,7 +55,7 @@ class QualificationEditViewModel(
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.link_btn_left -> {
+            R.id.button_primary -> {
                 when (args.flow) {
                     QualificationFlow.RENEW -> startAddQualificationFlow()
                     QualificationFlow.EDIT -> {

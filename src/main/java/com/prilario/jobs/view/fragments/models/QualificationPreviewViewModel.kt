@@ -62,7 +62,7 @@ class QualificationPreviewViewModel(
         when (view.id) {
             // Taps before the details load, or after a failed load, are ignored because the value
             // is still null.
-            R.id.link_btn_left -> qualification.value?.let { startAddQualification(it) }
+            R.id.button_primary -> qualification.value?.let { startAddQualification(it) }
             R.id.link_learn_more -> qualification.value?.let {  qualification ->
                 navigate(NavigationCommand.To(open(qualification.externalUrl, app.getString(R.string.title_qualifications), qualification.name, false)))
             }

@@ -35,7 +35,7 @@ class QualificationsViewModel(app: Application) : ModalViewModel(
 ) {
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            R.id.primary_button -> QualificationsFragmentDirections.toQualificationPickFragment().apply {
+            R.id.button_primary -> QualificationsFragmentDirections.toQualificationPickFragment().apply {
                 navigate(NavigationCommand.To(this))
             }
         }

@@ -325,14 +325,14 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
         // button maps to the first action and the highlight button to the second.
         if (secondAction is ShiftAction.None) {
             // with a single action only the highlight button responds
-            if (view.id == R.id.shift_footer_highlight_button) {
+            if (view.id == R.id.button_primary) {
                 tappedActionForShift(shift, firstAction)
             }
         }
         // if there is two buttons only respond to the expected one
         else when (view.id) {
-                R.id.shift_footer_seconday_button -> tappedActionForShift(shift, firstAction)
-                R.id.shift_footer_highlight_button -> tappedActionForShift(shift, secondAction)
+                R.id.button_secondary -> tappedActionForShift(shift, firstAction)
+                R.id.button_primary -> tappedActionForShift(shift, secondAction)
             }
     }
 

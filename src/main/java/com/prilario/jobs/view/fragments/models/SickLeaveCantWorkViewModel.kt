@@ -67,7 +67,7 @@ class SickLeaveCantWorkViewModel(
 
     override fun onModalFooterButtonTap(view: View) {
         when(view.id) {
-            R.id.buttonPrimary -> {
+            R.id.button_primary -> {
                 onNext()
             }
         }

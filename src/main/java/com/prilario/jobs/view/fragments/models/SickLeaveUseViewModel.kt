@@ -60,10 +60,10 @@ class SickLeaveUseViewModel(
 
     override fun onModalFooterButtonTap(view: View) {
         when(view.id) {
-            R.id.buttonPrimary -> {
+            R.id.button_primary -> {
                 useSickLeave()
             }
-            R.id.buttonSecondary -> {
+            R.id.button_secondary -> {
                 navigate(NavigationCommand.Back)
             }
         }
