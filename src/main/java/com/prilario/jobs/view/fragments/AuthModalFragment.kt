@@ -28,7 +28,7 @@ abstract class AuthModalFragment : BaseModalFragment() {
     }
   }
 
-  override val dialogObserver = Observer<Event<ShowDialog>> {
+  override val dialogObserver = Observer<Event<ShowDialog?>> {
     viewModel?.spurApp?.mainActivity?.showLoading(false)
     // contentIfNotHandled keeps a dialog from showing twice when the observer fires again for the
     // same event.

@@ -168,7 +168,7 @@ abstract class BaseFragment(var showToolbar: Boolean = true) : Fragment() {
     }
 
     /** Observer for the Dialog call. */
-    open val dialogObserver = Observer<Event<ShowDialog>> { dialog ->
+    open val dialogObserver = Observer<Event<ShowDialog?>> { dialog ->
         viewModel?.spurApp?.mainActivity?.showLoading(false)
         // Loading is hidden before the dialog shows so the spinner is not left over it; a consumed
         // event shows nothing.
@@ -327,7 +327,7 @@ abstract class BaseFragment(var showToolbar: Boolean = true) : Fragment() {
             // showNow commits synchronously so the modal's views exist before the listener and
             // button bar are applied below.
             cardModal.showNow(childFragmentManager, tag)
-            cardModal.setOnClickListener(onClickListener)
+            cardModal.onClickListener = onClickListener
             buttonBarString?.let {
                 cardModal.showButtonBar(it, buttonBarEnabled, buttonColor, buttonTextColor)
             }

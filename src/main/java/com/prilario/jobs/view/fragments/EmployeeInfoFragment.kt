@@ -29,7 +29,7 @@ class EmployeeInfoFragment : BaseModalFragment() {
         }
         val list = requireView().findViewById<RecyclerView>(R.id.menu_employment_options)
         list.adapter = ActionItemAdapter({model.onMenuItemClicked(it)}).also {
-            it.submitList(model.options)
+            it.submitList(model.getOptions())
             // The list is handed over before the dividers are added, and the full refresh redraws
             // every row even when the same options instance was submitted before.
             it.notifyDataSetChanged()

@@ -97,18 +97,14 @@ class PaymentPayCardFragment : BaseModalFragment() {
 
         val modalData =
             CardModal(
-                text = faq.answer,
+                content = faq.answer,
                 title = faq.question,
-                allowHtml = true,
                 showClose = true
             )
 
         showCardModal(
-            modal = modalData,
-            titleOverride = getString(R.string.title_faq),
-            closeButtonClick = {
-                modalData.dismiss()
-            }
+            cardModal = modalData,
+            title = getString(R.string.title_faq)
         )
     }
 }

@@ -29,7 +29,7 @@ class EmployeeInfoViewModel(app: Application) : ModalViewModel(
      * Each item's id is one of the companion constants, and onMenuItemClicked dispatches on that
      * id, so an entry added here needs a matching branch there.
      */
-    val options: List<ActionItem> = listOf(
+    private val options: List<ActionItem> = listOf(
         ActionItem(primary = app.getString(R.string.title_earnings), id = PAYMENT_HISTORY),
         ActionItem(
             primary = app.getString(R.string.title_payment_info),
