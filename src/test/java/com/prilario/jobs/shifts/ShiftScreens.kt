@@ -1,0 +1,136 @@
+package com.prilario.jobs.shifts
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.prilario.jobs.AppHarness
+import com.prilario.jobs.R
+import com.prilario.jobs.server.ApiServer
+import com.prilario.jobs.view.fragments.MainActivity
+import androidx.work.impl.WorkManagerImpl
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import java.time.Duration
+import java.time.ZoneId
+import java.time.ZoneOffset
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.threeten.bp.LocalDate
+
+/** Helpers the shift-job tests share: the seeded worker's app, and finding and tapping its views. */
+internal object ShiftScreens {
+    const val WORKER_ID = 1
+
+    /**
+     * The server, then the app started with the seeded hourly worker signed in, on the schedule. As on a
+     * phone, where a process start brings a new WorkManager, the WorkManager an earlier test made for its
+     * own App is let go first, so that this App (a Configuration.Provider) sets up the one it uses.
+     */
+    fun startAsWorker(): Pair<ApiServer, MainActivity> {
+        val server = AppHarness.startServer()
+        try {
+            for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+                WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
+            AppHarness.signIn("worker@example.com", "password1")
+            val activity = AppHarness.launch()
+            waitFor { rowsShown(activity) }
+            return server to activity
+        } catch (e: Throwable) {
+            server.stop()
+            throw e
+        }
+    }
+
+    /**
+     * Runs the main looper, moving its clock on (the app's delayed posts and WorkManager's delayed work
+     * wait on it), until the condition holds; network answers and workers come from other threads.
+     */
+    fun waitFor(timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting on the app" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun settle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        waitFor { System.currentTimeMillis() >= end }
+    }
+
+    fun current(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    fun destination(activity: MainActivity): String =
+        activity.resources.getResourceEntryName(AppHarness.navController(activity).currentDestination!!.id)
+
+    fun <T : View> find(activity: MainActivity, id: Int): T = current(activity).requireView().findViewById(id)
+
+    /** The schedule's list has been drawn for the selected day (with or without shifts). */
+    fun rowsShown(activity: MainActivity): Boolean =
+        destination(activity) == "scheduleFragment" && find<View>(activity, R.id.content_schedule).visibility == View.VISIBLE
+
+    /** Taps the day on the schedule's calendar, paging the calendar to it first. */
+    fun selectDay(activity: MainActivity, date: LocalDate) {
+        val calendar = find<ViewGroup>(activity, R.id.calendar)
+        var pages = 0
+        while (calendar.findViewWithTag<View>(CalendarDay.from(date)) == null && pages++ < 12) {
+            val arrow = if (date.isBefore(firstShownDay(calendar))) "Previous" else "Next"
+            click(calendar.findViewsWithText(arrow))
+        }
+        calendar.findViewWithTag<View>(CalendarDay.from(date))!!.performClick()
+        waitFor { find<View>(activity, R.id.content_schedule).visibility == View.VISIBLE }
+    }
+
+    private fun firstShownDay(calendar: ViewGroup): LocalDate {
+        val days = mutableListOf<LocalDate>()
+        fun walk(v: View) {
+            (v.tag as? CalendarDay)?.let { days.add(it.date) }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(calendar)
+        return days.min()
+    }
+
+    private fun ViewGroup.findViewsWithText(description: String): View {
+        val found = ArrayList<View>()
+        findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        return found.first()
+    }
+
+    private fun click(view: View) {
+        view.performClick()
+        settle(50)
+    }
+
+    /** The schedule's shift rows for the selected day. */
+    fun rows(activity: MainActivity): List<View> {
+        val timeline = find<RecyclerView>(activity, R.id.timeline)
+        return (0 until timeline.childCount).map { timeline.getChildAt(it) }
+    }
+
+    fun text(row: View, id: Int): String = row.findViewById<TextView>(id).text.toString()
+
+    /** Every text shown under the view, in order. */
+    fun texts(view: View): List<String> {
+        val found = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotEmpty()) found.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return found
+    }
+
+    /** The local day of a time the server keeps in UTC, as the app shows it. */
+    fun localDate(utc: java.time.LocalDateTime): LocalDate =
+        LocalDate.parse(utc.atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate().toString())
+
+    fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+}
