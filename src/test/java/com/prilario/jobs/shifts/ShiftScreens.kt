@@ -1,5 +1,7 @@
 package com.prilario.jobs.shifts
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +18,7 @@ import java.time.Duration
 import java.time.ZoneId
 import java.time.ZoneOffset
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
 
@@ -34,6 +37,13 @@ internal object ShiftScreens {
             for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
                 WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
             }
+            // The phone's network is on and validated (WorkManager's CONNECTED asks for both).
+            val connectivity = AppHarness.app.getSystemService(ConnectivityManager::class.java)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            })
             AppHarness.signIn("worker@example.com", "password1")
             val activity = AppHarness.launch()
             waitFor { rowsShown(activity) }
