@@ -107,7 +107,7 @@ class AuthJobsTest {
         tap(primaryButton(activity))
         awaitDestination(activity, "scheduleFragment")
         val token = TokenStorage(app).token
-        assertEquals(server.store().tokens[token], server.store().userByEmail("worker@example.com").id)
+        assertEquals(server.store().userByEmail("worker@example.com").id, server.store().tokens[token])
         assertEquals(BuildConfig.API, prefs.getString("LAST_AUTHORIZED_SPUR_DOMAIN", null))
     }
 
