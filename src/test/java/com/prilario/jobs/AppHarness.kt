@@ -3,6 +3,11 @@ package com.prilario.jobs
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.impl.WorkManagerImpl
+import com.squareup.picasso.Picasso
+import timber.log.Timber
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.FirebaseApp
@@ -43,11 +48,30 @@ object AppHarness {
     }
 
     fun launch(): MainActivity {
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        newProcess()
+        FirebaseApp.initializeApp(app)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { navController(activity).currentDestination?.id.let { it != null && it != R.id.splashFragment } }
         idle(500)
         return activity
+    }
+
+    /**
+     * What a fresh process on a phone has: none of the singletons an earlier test's App left in static fields
+     * (view-model factory, WorkManager, Picasso, Firebase, Timber trees), and a device id (Robolectric gives none).
+     */
+    private fun newProcess() {
+        fun clear(type: Class<*>, vararg fields: String) = fields.forEach {
+            type.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+        clear(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance")
+        clear(WorkManagerImpl::class.java, "sDelegatedInstance", "sDefaultInstance")
+        clear(Picasso::class.java, "singleton")
+        FirebaseApp.clearInstancesForTest()
+        Timber.uprootAll()
+        if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        }
     }
 
     fun navController(activity: MainActivity): NavController =
