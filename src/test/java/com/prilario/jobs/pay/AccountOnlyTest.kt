@@ -21,7 +21,7 @@ class AccountOnlyTest {
         val server = AppHarness.startServer()
         try {
             AppHarness.signIn("salary@example.com", "password2")
-            val activity = launchApp()
+            val activity = AppHarness.launch()
             assertEquals(R.id.accountOnlyFragment, destination(activity))
             assertTrue(screenTexts(activity).containsAll(listOf("Sam Patel", "PIN: 7310")))
             for ((item, screen) in listOf(

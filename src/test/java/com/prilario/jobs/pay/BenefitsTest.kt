@@ -22,7 +22,7 @@ class BenefitsTest {
         val server = AppHarness.startServer()
         try {
             AppHarness.signIn("worker@example.com", "password1")
-            val activity = launchApp()
+            val activity = AppHarness.launch()
             openDrawerItem(activity, R.id.benefitsFlow)
             // The worker is enrolled in leave and has sick leave on hand: sick, paid, then health insurance.
             waitForText(activity, "Sick Leave")

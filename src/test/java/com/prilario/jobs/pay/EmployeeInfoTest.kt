@@ -20,7 +20,7 @@ class EmployeeInfoTest {
         val server = AppHarness.startServer()
         try {
             AppHarness.signIn("worker@example.com", "password1")
-            val activity = launchApp()
+            val activity = AppHarness.launch()
             openDrawerItem(activity, R.id.employeeInfoFlow)
             AppHarness.idleUntil { destination(activity) == R.id.employeeInfoFragment }
             val sections = listOf(

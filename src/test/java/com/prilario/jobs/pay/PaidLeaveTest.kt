@@ -47,7 +47,7 @@ class PaidLeaveTest {
         val server = AppHarness.startServer()
         try {
             AppHarness.signIn("worker@example.com", "password1")
-            val activity = launchApp()
+            val activity = AppHarness.launch()
             openDrawerItem(activity, R.id.paidLeaveFragment)
             // Seeded: one pending request, two entries in the history, 40 hours of paid time off.
             waitForText(activity, "Requests (1)")

@@ -26,7 +26,7 @@ class PayHistoryTest {
         val server = AppHarness.startServer()
         try {
             AppHarness.signIn("worker@example.com", "password1")
-            val activity = launchApp()
+            val activity = AppHarness.launch()
             openDrawerItem(activity, R.id.employeeInfoFlow)
             clickText(activity, "Earnings")
             AppHarness.idleUntil { destination(activity) == R.id.payHistoryFragment }

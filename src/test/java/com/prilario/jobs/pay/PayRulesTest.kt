@@ -68,7 +68,7 @@ class PayRulesTest {
         assertTrue(emptyList<PaidLeaveEntry>().groupContiguousEntries().isEmpty())
     }
 
-    /** Refusals of the times screen: nothing picked, over the balance (unless it may go negative), under the step. */
+    /** The times screen's refusals beyond the job test's: nothing picked, a balance that may go negative, their order. */
     @Test
     fun leaveRequestTimesRules() {
         if (FirebaseApp.getApps(AppHarness.app).isEmpty()) FirebaseApp.initializeApp(AppHarness.app)
@@ -87,13 +87,12 @@ class PayRulesTest {
         val pto = PaidLeaveBalance("PTO", PaidLeaveType.PAID_TIME_OFF, 600, true, false, 60)
 
         assertEquals("Pick a time of more than zero minutes.", footer(pto, 0, 0).second)
-        assertEquals("This request is 2 hours, 0 minutes over your balance.", footer(pto, 480, 240).second)
+        // Over the balance is refused only when the balance may not go negative.
         assertNull(footer(pto.copy(allowsNegativeUse = true), 480, 240).second)
-        assertEquals("Requests are made in steps of 1 hour, 0 minutes.", footer(pto, 480, 45).second)
-        // A day left at zero is not under the step; the balance is checked before the step.
+        // A day left at zero is not under the step; over the balance is told before under the step.
         assertNull(footer(pto, 480, 0).second)
         assertEquals("This request is 0 hours, 15 minutes over your balance.", footer(pto, 600, 15).second)
-        assertEquals("Requesting 9 hours, 0 minutes, 1 hour, 0 minutes left.", footer(pto, 480, 60).first)
+        assertEquals("Requests are made in steps of 1 hour, 0 minutes.", footer(pto.copy(allowsNegativeUse = true), 600, 15).second)
     }
 
     @Test

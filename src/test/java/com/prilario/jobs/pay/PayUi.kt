@@ -62,23 +62,3 @@ fun View.tap() {
     performClick()
     AppHarness.idle(100)
 }
-
-/**
- * AppHarness.launch, with two things of the JVM made as on a phone first:
- * - Retrofit picks its platform by the VM's name once: as on a phone (Dalvik) it hands the answers to
- *   the main looper, not to OkHttp's threads (where the screens' callbacks may not touch views);
- * - the view-model factory that an earlier test of this JVM left in a static field holds that test's
- *   App, whose component (and session) the new activity's view models would otherwise get.
- */
-fun launchApp(): MainActivity {
-    val vm = System.getProperty("java.vm.name")
-    System.setProperty("java.vm.name", "Dalvik")
-    try {
-        Class.forName("retrofit2.Platform", true, PayUi::class.java.classLoader)
-    } finally {
-        System.setProperty("java.vm.name", vm)
-    }
-    androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-        .apply { isAccessible = true }.set(null, null)
-    return AppHarness.launch()
-}
