@@ -143,6 +143,9 @@ class ShiftsRepository(
         return shiftsService.takeAvailableShift(teamID, shiftID, rate)
             .enqueueCallVoid(context.resources, object : SpurCallback<Boolean> {
                 override fun onSuccess(response: Boolean) {
+                    // The taken shift has left the open list: the next search asks the server
+                    // again instead of answering from the 30-second cache.
+                    lastSearchGigsTimestamp = null
                     callback.onSuccess(response)
                 }
 

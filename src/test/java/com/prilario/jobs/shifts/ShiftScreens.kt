@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.prilario.jobs.AppHarness
@@ -136,6 +137,14 @@ internal object ShiftScreens {
         }
         walk(view)
         return found
+    }
+
+    /** Taps a button (R.id.positive_button, ...) of the notice dialog the screen shows. */
+    fun answerDialog(activity: MainActivity, buttonId: Int) {
+        val screens = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        waitFor { (screens.findFragmentByTag("BaseFragmentDialog") as? DialogFragment)?.dialog?.isShowing == true }
+        (screens.findFragmentByTag("BaseFragmentDialog") as DialogFragment).requireDialog().findViewById<View>(buttonId).performClick()
+        settle()
     }
 
     /** The local day of a time the server keeps in UTC, as the app shows it. */
