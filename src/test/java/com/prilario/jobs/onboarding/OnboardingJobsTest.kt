@@ -5,6 +5,7 @@ import android.widget.RadioButton
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.FirebaseApp
+import com.squareup.picasso.Picasso
 import com.prilario.jobs.AppHarness
 import com.prilario.jobs.R
 import com.prilario.jobs.onboarding.OnboardingScreens.await
@@ -41,6 +42,7 @@ class OnboardingJobsTest {
         // FirebaseApp and lifecycle's AndroidViewModelFactory keep the app of the test before in statics.
         FirebaseApp.clearInstancesForTest()
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         server = AppHarness.startServer()
     }
 
@@ -163,9 +165,7 @@ class OnboardingJobsTest {
         val bank = OnboardingScreens.input(activity, routing, 1)
         type(activity, routing, 0, "123456789")
         AppHarness.idleUntil { bank.text == "Unknown bank" }
-        next(activity)
-        AppHarness.idle(300)
-        assertEquals("paymentDirectDepositRoutingFragment", OnboardingScreens.destination(activity))
+        assertFalse(OnboardingScreens.primary(screen(activity)).isEnabled)
         type(activity, routing, 0, "062000019")
         AppHarness.idleUntil { bank.text == "First Sample Bank" }
         next(activity)
@@ -237,7 +237,7 @@ class OnboardingJobsTest {
         next(activity)
         await(activity, "profileSummaryFragment")
         next(activity)
-        await(activity, "moduleCompleteFragment")
+        OnboardingScreens.idleUntilTimePasses { OnboardingScreens.destination(activity) == "moduleCompleteFragment" }
         val u = user("newhire@example.com")
         assertTrue(u.profiled)
         assertEquals("State University", u.educationName)
@@ -257,9 +257,160 @@ class OnboardingJobsTest {
         val dialog = OnboardingScreens.awaitDialog(activity)
         tap(OnboardingScreens.withText(dialog.requireDialog().window!!.decorView, "Take Photo"))
         OnboardingScreens.takePhoto(activity)
-        AppHarness.idle(3000)
-        println("J23 toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} version=${user("worker@example.com").photoVersion} started=${shadowOf(activity).peekNextStartedActivity()}")
-        AppHarness.idleUntil { user("worker@example.com").photoVersion == 1 }
+        OnboardingScreens.idleUntilTimePasses { user("worker@example.com").photoVersion == 1 }
+        AppHarness.idleUntil { activity.mainActivityViewModel.userPhotoUrl.value?.endsWith("thumb.png?v=1") == true }
         AppHarness.idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Profile Photo updated" }
+    }
+
+    @Test
+    fun j20_employeeDocuments() {
+        user("newhire@example.com").personal = true
+        AppHarness.signIn("newhire@example.com", "password3")
+        val activity = AppHarness.launch()
+        await(activity, "onboardingModulesFragment")
+        AppHarness.idleUntil { tiles(activity)["Employment Documentation"] == "Not Started" }
+        startModule(activity, "Employment Documentation")
+        await(activity, "employeeDocsFragment")
+        AppHarness.idleUntil { OnboardingScreens.texts(screen(activity)).containsAll(listOf("W4Form", "AL_A4")) }
+        tap(screen(activity).findViewById<View>(R.id.add_another_document))
+        await(activity, "employeeDocsOptFragment")
+        AppHarness.idleUntil { "HandbookAck" in OnboardingScreens.texts(screen(activity)) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(activity, "employeeDocsFragment")
+        AppHarness.idleUntil { "W4Form" in OnboardingScreens.texts(screen(activity)) }
+
+        OnboardingScreens.withText(screen(activity), "W4Form").let { row ->
+            generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }
+        await(activity, "employeeDocsFormFragment")
+        assertTrue("Step 1: Filing status" in OnboardingScreens.texts(screen(activity)))
+        OnboardingScreens.tapText(activity, "Married filing jointly")
+        assertFalse(OnboardingScreens.primary(screen(activity)).isEnabled)
+        OnboardingScreens.tapText(activity, "No")
+        next(activity)
+        AppHarness.idleUntil { "Step 4: Other adjustments" in OnboardingScreens.texts(screen(activity)) }
+        type(activity, R.id.content_employee_docs_form, 0, "250")
+        next(activity)
+        AppHarness.idleUntil { "Step 5: Sign here" in OnboardingScreens.texts(screen(activity)) }
+        OnboardingScreens.tapText(activity, "Yes")
+        next(activity)
+        await(activity, "employeeDocsFormPreSummaryFragment")
+        next(activity)
+        await(activity, "employeeDocsFormSummaryFragment")
+        AppHarness.idleUntil { "Married filing jointly" in OnboardingScreens.texts(screen(activity)) }
+        next(activity)
+        await(activity, "employeeDocsFormRenderFragment")
+        val web = screen(activity).findViewById<android.webkit.WebView>(R.id.web_view)
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(com.prilario.jobs.BuildConfig.API + "v2/render-form?form=W4Form&access_token="))
+        // The page's own progress bar, not the modal header's.
+        assertEquals(R.id.content_employee_docs_form_render,
+            (screen(activity).findViewById<View>(R.id.progressBar).parent as View).id)
+        next(activity)
+        await(activity, "employeeDocsSignatureFragment")
+        OnboardingScreens.sign(screen(activity).findViewById(R.id.signature_pad))
+        next(activity)
+        await(activity, "employeeDocsFragment")
+        val w4 = server.store().userForm(user("newhire@example.com").id, "W4Form")
+        assertTrue(w4.signed != null)
+        assertEquals("married", w4.answers["FILING_STATUS"])
+        AppHarness.idleUntil { "Signed" in OnboardingScreens.texts(screen(activity)) }
+    }
+
+    @Test
+    fun j19_i9Verification() {
+        val u = user("newhire@example.com")
+        u.personal = true
+        server.store().forms.forEach { server.store().userForm(u.id, it.name).signed = java.time.LocalDateTime.now() }
+        server.store().userForm(u.id, "I9BForm").signed = null
+        AppHarness.signIn("newhire@example.com", "password3")
+        val activity = AppHarness.launch()
+        OnboardingScreens.grantPhotoPermissions()
+        await(activity, "onboardingModulesFragment")
+        AppHarness.idleUntil { tiles(activity)["I-9 Verification"] == "Not Started" }
+        startModule(activity, "I-9 Verification")
+        await(activity, "i9FriendFindRequestFragment")
+        next(activity)
+        await(activity, "i9ListDocumentsFragment")
+        screen(activity).findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        AppHarness.idle(300)
+        OnboardingScreens.pick(activity, "Driver's License")
+        OnboardingScreens.pick(activity, "Social Security Card")
+        next(activity)
+        await(activity, "i9ConfirmDocumentsFragment")
+        OnboardingScreens.check(activity)
+        next(activity)
+        await(activity, "i9HelperInfoFragment")
+        type(activity, R.id.content_i9_helper_info, 0, "Dana")
+        type(activity, R.id.content_i9_helper_info, 1, "Reyes")
+        next(activity)
+        tap(OnboardingScreens.withText(OnboardingScreens.awaitDialog(activity).requireDialog().window!!.decorView, "Okay"))
+        await(activity, "i9HelperAdditionalInfoFragment")
+        val helper = R.id.content_i9_helper_additional_info
+        type(activity, helper, 0, "Riverside Staffing")
+        type(activity, helper, 1, "100 Main St, Springfield, AL 35801")
+        type(activity, helper, 3, "Manager")
+        next(activity)
+        await(activity, "i9HelperAddressConfirmFragment")
+        next(activity)
+        await(activity, "i9PassPhoneFragment")
+        OnboardingScreens.check(activity)
+        next(activity)
+        await(activity, "i9HelperConfirmationFragment")
+        OnboardingScreens.check(activity)
+        next(activity)
+        await(activity, "i9EnterDocInfoFragment")
+        val doc = R.id.content_i9_enter_doc_info
+        type(activity, doc, 0, "D1234567")
+        type(activity, doc, 2, "12/31/2030")
+        type(activity, doc, 3, "Alabama")
+        next(activity)
+        await(activity, "i9PhotoFragment")
+        OnboardingScreens.tapRow(screen(activity).findViewById(R.id.photo_options), 0)
+        OnboardingScreens.takePhoto(activity)
+        AppHarness.idleUntil { OnboardingScreens.primary(screen(activity)).isEnabled }
+        next(activity)
+        await(activity, "i9EnterDocInfoFragment")
+        type(activity, doc, 0, "456781234")
+        type(activity, doc, 2, "12/31/2030")
+        type(activity, doc, 3, "Social Security Administration")
+        next(activity)
+        await(activity, "i9PhotoFragment")
+        OnboardingScreens.tapRow(screen(activity).findViewById(R.id.photo_options), 1)
+        OnboardingScreens.pickPhoto(activity)
+        AppHarness.idleUntil { OnboardingScreens.primary(screen(activity)).isEnabled }
+        next(activity)
+        await(activity, "i9SignatureTermsFragment")
+        OnboardingScreens.check(activity)
+        next(activity)
+        await(activity, "i9SignatureFragment")
+        OnboardingScreens.sign(screen(activity).findViewById(R.id.signature_pad))
+        next(activity)
+        await(activity, "moduleCompleteFragment")
+        // verify-i9 is refused until the documents are on the server, so its success shows the order too.
+        assertEquals("Dana", server.store().userForm(u.id, "I9BForm").answers["HELPER_FIRST_NAME"])
+        assertEquals(2, server.store().citizenshipDocuments.count { it.userId == u.id })
+        assertEquals(listOf("I9BForm"), server.store().signatures.filter { it.userId == u.id }.map { it.form })
+        assertTrue(u.i9)
+    }
+
+    @Test
+    fun j18_editProfileFromDrawer() {
+        AppHarness.signIn("worker@example.com", "password1")
+        val activity = AppHarness.launch()
+        await(activity, "scheduleFragment")
+        activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout).openDrawer(androidx.core.view.GravityCompat.START)
+        AppHarness.idle(300)
+        tap(activity.findViewById<View>(R.id.button_edit_profile))
+        await(activity, "identityEditProfileFragment")
+        val edit = R.id.content_identity_edit_profile
+        AppHarness.idleUntil { OnboardingScreens.input(activity, edit, 0).text == "Jordan" }
+        type(activity, edit, 4, "256-555-0199")
+        next(activity)
+        await(activity, "identityAddressVerificationFragment")
+        next(activity)
+        await(activity, "identitySummaryFragment")
+        next(activity)
+        await(activity, "scheduleFragment")
+        assertEquals("256-555-0199", user("worker@example.com").phone)
     }
 }

@@ -6,7 +6,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -25,6 +28,7 @@ import com.prilario.jobs.view.fragments.MainActivity
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.time.Duration
 
 /** What the onboarding tests do on the screens: read the shown screen, fill its fields, press its buttons. */
 object OnboardingScreens {
@@ -120,8 +124,7 @@ object OnboardingScreens {
     }
 
     fun tapRow(list: RecyclerView, position: Int) {
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
+        AppHarness.idleUntil { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         AppHarness.idle(50)
     }
@@ -166,5 +169,36 @@ object OnboardingScreens {
     fun awaitDialog(activity: MainActivity): NoticeDialog {
         AppHarness.idleUntil { dialog(activity)?.dialog?.isShowing == true }
         return dialog(activity)!!
+    }
+
+    /** A finger's stroke across a signature pad. */
+    fun sign(pad: View) {
+        val t = SystemClock.uptimeMillis()
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
+        for (i in 1..10) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, 20f + i * 15, 20f + i * 6, 0))
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 170f, 80f, 0))
+        AppHarness.idle(50)
+    }
+
+    fun tapText(activity: MainActivity, text: String) = withText(screen(activity), text).performClick().also { AppHarness.idle(50) }
+
+    /** The spinner of the screen that offers the given entry. */
+    fun spinnerWith(activity: MainActivity, entry: String): Spinner = views(screen(activity)) { v ->
+        v is Spinner && (0 until (v.adapter?.count ?: 0)).any { v.adapter.getItem(it).toString() == entry }
+    }.first() as Spinner
+
+    fun pick(activity: MainActivity, entry: String) {
+        val spinner = spinnerWith(activity, entry)
+        select(spinner, (0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString() == entry })
+    }
+
+    /** As AppHarness.idleUntil, but the main looper's clock moves on too (Picasso delivers its images after a delay). */
+    fun idleUntilTimePasses(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting on the app" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
     }
 }

@@ -25,7 +25,7 @@ class FormPostFieldDeserializer : JsonDeserializer<FormPostField> {
 
         return if (json?.isJsonPrimitive == true) {
             try {
-                val intValue = json.asInt
+                val intValue = json.asBigDecimal.intValueExact()
                 FormPostField.IntValue(intValue)
             } catch (e: Exception) {
                 try {
