@@ -44,9 +44,8 @@ class NotificationsFragment : BaseModalFragment(),
 
     // adapters
     private val notificationAdapter by lazy {
-        // The adapter gets the inverse of schedulingEnabled; selecting an item is forwarded to the
-        // view model.
-        DisplayNotificationAdapter(!args.schedulingEnabled) { notificationsViewModel.onNotificationSelect(it) }
+        // The adapter gets schedulingEnabled; selecting an item is forwarded to the view model.
+        DisplayNotificationAdapter(args.schedulingEnabled) { notificationsViewModel.onNotificationSelect(it) }
     }
 
     // observables

@@ -74,7 +74,7 @@ class NotificationsViewModel(
             }
         }
 
-        val actionId = notification.destination(!args.schedulingEnabled)
+        val actionId = notification.destination(args.schedulingEnabled)
         if (actionId != null) {
             when (notification.type) {
                 // A resubmit notification navigates only when the user info says I9 should
