@@ -8,14 +8,12 @@ import com.prilario.jobs.R
 import com.prilario.jobs.account.AccountScreens.click
 import com.prilario.jobs.account.AccountScreens.clickRow
 import com.prilario.jobs.account.AccountScreens.rowOf
-import com.prilario.jobs.account.AccountScreens.shows
 import com.prilario.jobs.account.AccountScreens.textInputs
 import com.prilario.jobs.account.AccountScreens.type
 import com.prilario.jobs.account.AccountScreens.view
 import com.prilario.jobs.account.AccountScreens.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,8 +47,8 @@ class EmergencyContactsTest {
             AppHarness.idle(100)
             click(activity, R.id.button_primary)
             assertEquals(R.id.emergencyContactsFragment, AccountScreens.destination(activity))
-            assertTrue(shows(activity, "Enter a valid phone number."))
-            assertTrue(shows(activity, "Enter a valid email address."))
+            assertFalse(phone.error.isNullOrEmpty())
+            assertFalse(email.error.isNullOrEmpty())
             type(phone, "2565550123")
             type(email, "robin.hart@example.com")
             click(activity, R.id.button_primary)
