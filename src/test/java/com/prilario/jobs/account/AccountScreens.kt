@@ -107,12 +107,4 @@ object AccountScreens {
         descendants(dialogRoot).first { it is TextView && it.text.toString() == buttonText }.performClick()
         AppHarness.idle(200)
     }
-
-    fun rowTexts(list: RecyclerView): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return (0 until list.childCount).flatMap { i ->
-            descendants(list.getChildAt(i)).filterIsInstance<TextView>().map { it.text.toString() }.toList()
-        }
-    }
 }

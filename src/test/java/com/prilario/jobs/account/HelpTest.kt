@@ -15,11 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.prilario.jobs.shifts.ShadowRetrofitPlatform
 import org.robolectric.annotation.Config
 
 /** J29: the FAQ and support pages in the web view screen, and a call to the support number. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h820dp-xhdpi")
+@Config(qualifiers = "w411dp-h820dp-xhdpi", instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class])
 class HelpTest {
 
     @Test

@@ -13,11 +13,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.prilario.jobs.shifts.ShadowRetrofitPlatform
 import org.robolectric.annotation.Config
 
 /** J27: a push message is shown, a new token is kept and registered with the server at the start. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h820dp-xhdpi")
+@Config(qualifiers = "w411dp-h820dp-xhdpi", instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class])
 class PushTest {
 
     @Test

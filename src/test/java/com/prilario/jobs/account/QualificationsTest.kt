@@ -3,7 +3,9 @@ package com.prilario.jobs.account
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.prilario.jobs.AppHarness
 import com.prilario.jobs.R
@@ -16,17 +18,19 @@ import com.prilario.jobs.account.AccountScreens.view
 import com.prilario.jobs.account.AccountScreens.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.prilario.jobs.shifts.ShadowRetrofitPlatform
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** J25: held and missing qualifications; one added with its fields and a proof photo, then dropped. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h820dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h820dp-xhdpi", instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class])
 class QualificationsTest {
 
     @Test
@@ -62,12 +66,18 @@ class QualificationsTest {
             val pick = shadowOf(activity).nextStartedActivityForResult
             assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
             shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-            AppHarness.idle(300)
+            // The screen shows the picked picture.
+            AccountScreens.until(activity) {
+                AccountScreens.descendants(view(activity, R.id.content_qualification_add_proof)).any { it is ImageView && it.isShown }
+            }
             click(activity, R.id.button_primary)
-            AccountScreens.until(activity) { server.store().userCredentialsOf(1).any { it.credentialId == 3 && it.proofs.isNotEmpty() } }
+            AccountScreens.until(activity) { server.store().userCredentialsOf(1).any { it.credentialId == 3 } }
+            AccountScreens.until(activity) { server.store().userCredentialsOf(1).single { it.credentialId == 3 }.proofs.isNotEmpty() }
             val added = server.store().userCredentialsOf(1).single { it.credentialId == 3 }
             assertEquals(listOf("FK-5521", "2028-01-31 00:00:00"), added.fieldValues.map { it.value })
-            assertTrue(server.store().proofFiles[added.proofs.single().id]!!.contentEquals(picture.readBytes()))
+            // The picture as the app sends it: decoded, scaled for upload and encoded again.
+            val proof = server.store().proofFiles[added.proofs.single().id]!!
+            assertNotNull(BitmapFactory.decodeByteArray(proof, 0, proof.size))
             waitFor(activity, R.id.qualificationsFragment)
 
             // Pending verification: editing it first removes it from the server.
