@@ -60,7 +60,7 @@ class AvailableShiftsTest {
             assertEquals("Riverside Cafe", text(row, R.id.schedule_item_name))
             assertTrue(texts(row).contains("10:00 AM"))
         } finally {
-            server.stop()
+            ShiftScreens.stop(server)
         }
     }
 }

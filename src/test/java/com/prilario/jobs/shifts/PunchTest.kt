@@ -69,7 +69,7 @@ class PunchTest {
                 during.childCount == 4 && shadowOf((during.getChildAt(1) as TextView).compoundDrawables[2]).createdFromResId == R.drawable.ic_timestamp_small
             }
         } finally {
-            server.stop()
+            ShiftScreens.stop(server)
         }
     }
 }

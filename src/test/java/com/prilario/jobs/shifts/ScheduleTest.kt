@@ -59,7 +59,7 @@ class ScheduleTest {
             assertTrue(shown.toString(), shown.any { it.contains("100 Main St") })
             assertTrue(shown.toString(), shown.contains("Black shirt; apron provided."))
         } finally {
-            server.stop()
+            ShiftScreens.stop(server)
         }
     }
 }

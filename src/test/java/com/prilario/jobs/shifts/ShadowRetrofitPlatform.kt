@@ -9,11 +9,25 @@ import org.robolectric.annotation.Implements
 /**
  * Retrofit picks its platform by the VM's name: on a phone (Dalvik) it answers calls on the main
  * thread, on the JVM under Robolectric on OkHttp's threads. This gives it the phone's main-thread
- * executor, so the app's callbacks run where they run on Android (some touch views directly).
+ * executor, so the app's callbacks run where they run on Android (some touch views directly). An
+ * answer to the App of an ended test (see [ended]: its process is gone) is dropped, not run in the next.
  * Use with `@Config(instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class])`.
  */
 @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
 class ShadowRetrofitPlatform {
     @Implementation
-    fun defaultCallbackExecutor(): Executor = Executor { Handler(Looper.getMainLooper()).post(it) }
+    fun defaultCallbackExecutor(): Executor {
+        val run = runs
+        return Executor { if (runs == run) Handler(Looper.getMainLooper()).post(it) }
+    }
+
+    companion object {
+        @Volatile
+        private var runs = 0
+
+        /** The test's app is done with: answers to calls it still has in flight are not run. */
+        fun ended() {
+            runs++
+        }
+    }
 }

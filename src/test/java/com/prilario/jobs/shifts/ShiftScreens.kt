@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prilario.jobs.AppHarness
 import com.prilario.jobs.R
 import com.prilario.jobs.server.ApiServer
+import com.prilario.jobs.server.Store
 import com.prilario.jobs.view.fragments.MainActivity
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import java.time.Duration
@@ -32,12 +34,11 @@ internal object ShiftScreens {
      * phone, where a process start brings a new WorkManager, the WorkManager an earlier test made for its
      * own App is let go first, so that this App (a Configuration.Provider) sets up the one it uses.
      */
-    fun startAsWorker(): Pair<ApiServer, MainActivity> {
+    fun startAsWorker(arrange: (Store) -> Unit = {}): Pair<ApiServer, MainActivity> {
         val server = AppHarness.startServer()
         try {
-            for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-                WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-            }
+            arrange(server.store())
+            if (WorkManagerImpl.getInstance()?.applicationContext?.let { it !== AppHarness.app } == true) forgetWorkManager()
             // The phone's network is on and validated (WorkManager's CONNECTED asks for both).
             val connectivity = AppHarness.app.getSystemService(ConnectivityManager::class.java)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -50,8 +51,29 @@ internal object ShiftScreens {
             waitFor { rowsShown(activity) }
             return server to activity
         } catch (e: Throwable) {
-            server.stop()
+            stop(server)
             throw e
+        }
+    }
+
+    /**
+     * Ends the test's app as a process end would: its background work (the punch sync re-queues itself)
+     * stops and answers still in flight are dropped; then the server stops.
+     */
+    fun stop(server: ApiServer) {
+        runCatching { WorkManager.getInstance(AppHarness.app).cancelAllWork().result.get() }
+        ShadowRetrofitPlatform.ended()
+        // Its activity is gone too: a late 401 of the ended app finds no screen to log out from
+        // (the preferences that hold the next test's session are shared with it under Robolectric).
+        AppHarness.app.mainActivity = null
+        forgetWorkManager()
+        server.stop()
+    }
+
+    /** The next App (its constructor already queues work) sets up a WorkManager of its own. */
+    private fun forgetWorkManager() {
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
     }
 

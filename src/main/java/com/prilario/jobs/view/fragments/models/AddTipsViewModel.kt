@@ -10,6 +10,7 @@ import com.prilario.jobs.Event
 import com.prilario.jobs.MainFlowGraphDirections
 import com.prilario.jobs.R
 import com.prilario.jobs.extension.addToList
+import com.prilario.jobs.extension.hasValue
 import com.prilario.jobs.model.NewTip
 import com.prilario.jobs.model.SpurCallback
 import com.prilario.jobs.model.SpurErrorResponse
@@ -61,8 +62,9 @@ class AddTipsViewModel(app: Application, val args: AddTipsFragmentArgs) : ModalV
 
     override val readyToContinue: Boolean
         get() {
-            // Any non-null text counts as ready, including an empty string.
-            return tipAmount.value != null
+            // Ready once the tip field has text: an empty amount leaves Save disabled (it would
+            // not parse as cents).
+            return tipAmount.value.hasValue()
         }
 
     override fun onModalFooterButtonTap(view: View) {
