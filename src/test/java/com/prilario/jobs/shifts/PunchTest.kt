@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h820dp-xhdpi", instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class])
+@Config(qualifiers = "w411dp-h820dp-xhdpi")
 class PunchTest {
 
     /**

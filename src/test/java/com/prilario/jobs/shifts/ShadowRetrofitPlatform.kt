@@ -11,7 +11,7 @@ import org.robolectric.annotation.Implements
  * thread, on the JVM under Robolectric on OkHttp's threads. This gives it the phone's main-thread
  * executor, so the app's callbacks run where they run on Android (some touch views directly). An
  * answer to the App of an ended test (see [ended]: its process is gone) is dropped, not run in the next.
- * Use with `@Config(instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class])`.
+ * Registered for every test in robolectric.properties (with instrumentedPackages=retrofit2).
  */
 @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
 class ShadowRetrofitPlatform {

@@ -15,7 +15,6 @@ import com.prilario.jobs.server.ApiServer
 import com.prilario.jobs.server.Store
 import com.prilario.jobs.view.fragments.MainActivity
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import java.time.Duration
 import java.time.ZoneId
@@ -29,16 +28,11 @@ import org.threeten.bp.LocalDate
 internal object ShiftScreens {
     const val WORKER_ID = 1
 
-    /**
-     * The server, then the app started with the seeded hourly worker signed in, on the schedule. As on a
-     * phone, where a process start brings a new WorkManager, the WorkManager an earlier test made for its
-     * own App is let go first, so that this App (a Configuration.Provider) sets up the one it uses.
-     */
+    /** The server (arranged first if asked), then the app with the seeded hourly worker signed in, on the schedule. */
     fun startAsWorker(arrange: (Store) -> Unit = {}): Pair<ApiServer, MainActivity> {
         val server = AppHarness.startServer()
         try {
             arrange(server.store())
-            if (WorkManagerImpl.getInstance()?.applicationContext?.let { it !== AppHarness.app } == true) forgetWorkManager()
             // The phone's network is on and validated (WorkManager's CONNECTED asks for both).
             val connectivity = AppHarness.app.getSystemService(ConnectivityManager::class.java)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -66,15 +60,7 @@ internal object ShiftScreens {
         // Its activity is gone too: a late 401 of the ended app finds no screen to log out from
         // (the preferences that hold the next test's session are shared with it under Robolectric).
         AppHarness.app.mainActivity = null
-        forgetWorkManager()
         server.stop()
-    }
-
-    /** The next App (its constructor already queues work) sets up a WorkManager of its own. */
-    private fun forgetWorkManager() {
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
     }
 
     /**
