@@ -29,7 +29,7 @@ import org.threeten.bp.LocalDateTime
 @Config(qualifiers = "w411dp-h820dp-xhdpi")
 class PunchRulesTest {
 
-    /** Schedule: a second punch in the same minute is refused with the notice, and only one is queued. */
+    /** Schedule: a second punch in the same minute is refused with the notice; the shift keeps one punch. */
     @Test
     fun secondPunchInTheSameMinuteIsRefused() {
         val (server, activity) = ShiftScreens.startAsWorker()
@@ -48,9 +48,8 @@ class PunchRulesTest {
             ShiftScreens.waitFor { ShadowToast.getTextOfLatestToast() != activity.getString(R.string.status_punch_recorded) }
             assertEquals(activity.getString(R.string.alert_unable_to_punch) + " " + activity.getString(R.string.alert_cant_punch_on_same_minute),
                 ShadowToast.getTextOfLatestToast())
-            ShiftScreens.waitFor { schedule.syncRepository.syncStorage.unsyncedPunchQueue.size == 1 }
             ShiftScreens.settle(500)
-            assertEquals(1, schedule.syncRepository.syncStorage.unsyncedPunchQueue.size)
+            assertEquals(1, (schedule.viewModel as ScheduleViewModel).getCurrentlySelectedItem()!!.shift.punches.size)
         } finally {
             ShiftScreens.stop(server)
         }
