@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h820dp-xhdpi", instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class])
+@Config(qualifiers = "w411dp-h820dp-xhdpi")
 class AvailableShiftsTest {
 
     private fun titles(activity: MainActivity): List<String> {
@@ -60,7 +60,7 @@ class AvailableShiftsTest {
             assertEquals("Riverside Cafe", text(row, R.id.schedule_item_name))
             assertTrue(texts(row).contains("10:00 AM"))
         } finally {
-            server.stop()
+            ShiftScreens.stop(server)
         }
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h820dp-xhdpi", instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class])
+@Config(qualifiers = "w411dp-h820dp-xhdpi")
 class PunchTest {
 
     /**
@@ -69,7 +69,7 @@ class PunchTest {
                 during.childCount == 4 && shadowOf((during.getChildAt(1) as TextView).compoundDrawables[2]).createdFromResId == R.drawable.ic_timestamp_small
             }
         } finally {
-            server.stop()
+            ShiftScreens.stop(server)
         }
     }
 }
