@@ -1,13 +1,13 @@
 package com.prilario.jobs.account
 
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.prilario.jobs.AppHarness
 import com.prilario.jobs.R
 import com.prilario.jobs.view.component.TextInputComponent
@@ -18,19 +18,17 @@ import org.robolectric.shadows.ShadowDialog
 object AccountScreens {
 
     /**
-     * Each test is a new process on a phone: the view-model factory's static instance (lifecycle
-     * keeps the first Application in it) is dropped, so this test's view models get this test's App;
-     * and, in a phone's place, the device has an ANDROID_ID, which the app names its device by.
+     * What the next Remote Config fetch brings: set on the instance the app will use (AppHarness.launch
+     * starts Firebase afresh for this test's App).
      */
-    fun newProcess() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
-        Settings.Secure.putString(AppHarness.app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    fun remoteConfigFetches(values: Map<String, String>): FirebaseRemoteConfig {
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(AppHarness.app)
+        return FirebaseRemoteConfig.getInstance().apply { setFetchedValues(values) }
     }
 
     /** The seeded worker's session, then the app from its start. */
     fun launchAsWorker(): MainActivity {
-        newProcess()
         AppHarness.signIn("worker@example.com", "password1")
         return AppHarness.launch()
     }

@@ -1,8 +1,6 @@
 package com.prilario.jobs.account
 
 import android.os.Looper
-import com.google.firebase.FirebaseApp
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.prilario.jobs.AppHarness
 import com.prilario.jobs.R
 import com.prilario.jobs.account.AccountScreens.destination
@@ -12,21 +10,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.prilario.jobs.shifts.ShadowRetrofitPlatform
 import org.robolectric.annotation.Config
 
 /** J30: a fetched minimum version above the app's (2.5.2) holds the app on the update screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h820dp-xhdpi", instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class])
+@Config(qualifiers = "w411dp-h820dp-xhdpi")
 class ForcedUpdateTest {
 
-    private fun remoteConfig(fetched: Map<String, String>): FirebaseRemoteConfig {
-        if (FirebaseApp.getApps(AppHarness.app).isEmpty()) FirebaseApp.initializeApp(AppHarness.app)
-        return FirebaseRemoteConfig.getInstance().apply { setFetchedValues(fetched) }
-    }
-
     private fun launchWithMinimum(minimum: String): Int? {
-        remoteConfig(mapOf("version_release_minimum" to minimum))
+        AccountScreens.remoteConfigFetches(mapOf("version_release_minimum" to minimum))
         val activity = AccountScreens.launchAsWorker()
         // Let the session's own answers (user info, profile) arrive too.
         AppHarness.idle(1500)
@@ -64,7 +56,7 @@ class ForcedUpdateTest {
 
     /** What VersionService reports after a fetch, for the app at [current]. */
     private fun check(current: String, fetched: Map<String, String>, debug: Boolean = false): Pair<Boolean, Boolean> {
-        val config = remoteConfig(fetched).apply { setDefaultsAsync(R.xml.remote_config_defaults) }
+        val config = AccountScreens.remoteConfigFetches(fetched).apply { setDefaultsAsync(R.xml.remote_config_defaults) }
         val reported = mutableListOf<Boolean>()
         val service = VersionService(config, debug, current)
         service.onFetchComplete = { reported += it }

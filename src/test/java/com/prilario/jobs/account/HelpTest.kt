@@ -2,8 +2,6 @@ package com.prilario.jobs.account
 
 import android.content.Intent
 import android.webkit.WebView
-import com.google.firebase.FirebaseApp
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.prilario.jobs.AppHarness
 import com.prilario.jobs.R
 import com.prilario.jobs.account.AccountScreens.click
@@ -15,20 +13,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.prilario.jobs.shifts.ShadowRetrofitPlatform
 import org.robolectric.annotation.Config
 
 /** J29: the FAQ and support pages in the web view screen, and a call to the support number. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h820dp-xhdpi", instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class])
+@Config(qualifiers = "w411dp-h820dp-xhdpi")
 class HelpTest {
 
     @Test
     fun faqSupportPageAndCall() {
         val server = AppHarness.startServer()
         try {
-            FirebaseApp.initializeApp(AppHarness.app)
-            FirebaseRemoteConfig.getInstance().setFetchedValues(mapOf("phone_number_support" to "5555550142"))
+            AccountScreens.remoteConfigFetches(mapOf("phone_number_support" to "5555550142"))
             val activity = AccountScreens.launchAsWorker()
             AccountScreens.openDrawerItem(activity, R.id.helpFlow)
             waitFor(activity, R.id.helpFragment)

@@ -8,14 +8,12 @@ import com.prilario.jobs.logging.FirebaseTree
 import com.prilario.jobs.logging.RollbarTree
 import com.prilario.jobs.model.RollbarMessage
 import com.prilario.jobs.service.RollbarService
-import com.prilario.jobs.shifts.ShadowRetrofitPlatform
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.Call
 import timber.log.Timber
 import java.lang.reflect.Proxy
@@ -25,7 +23,6 @@ import java.lang.reflect.Proxy
  * (RollbarTree). Nothing goes out: the Rollbar calls are built, read and not sent.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class])
 class LoggingTest {
 
     @Test

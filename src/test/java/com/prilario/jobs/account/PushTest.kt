@@ -13,12 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.prilario.jobs.shifts.ShadowRetrofitPlatform
 import org.robolectric.annotation.Config
 
 /** J27: a push message is shown, a new token is kept and registered with the server at the start. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h820dp-xhdpi", instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class])
+@Config(qualifiers = "w411dp-h820dp-xhdpi")
 class PushTest {
 
     @Test
@@ -26,7 +25,6 @@ class PushTest {
         val server = AppHarness.startServer()
         try {
             val app = AppHarness.app
-            AccountScreens.newProcess()
             val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
             service.onNewToken("token-from-messaging")
 

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Looper
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.prilario.jobs.AppHarness
@@ -22,15 +23,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.prilario.jobs.shifts.ShadowRetrofitPlatform
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /** J25: held and missing qualifications; one added with its fields and a proof photo, then dropped. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h820dp-xhdpi", instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class])
+@Config(qualifiers = "w411dp-h820dp-xhdpi")
 class QualificationsTest {
 
     @Test
@@ -72,7 +73,11 @@ class QualificationsTest {
             }
             click(activity, R.id.button_primary)
             AccountScreens.until(activity) { server.store().userCredentialsOf(1).any { it.credentialId == 3 } }
-            AccountScreens.until(activity) { server.store().userCredentialsOf(1).single { it.credentialId == 3 }.proofs.isNotEmpty() }
+            // Picasso hands the scaled picture over in batches, after a short delay: let that time pass.
+            AccountScreens.until(activity) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                server.store().userCredentialsOf(1).single { it.credentialId == 3 }.proofs.isNotEmpty()
+            }
             val added = server.store().userCredentialsOf(1).single { it.credentialId == 3 }
             assertEquals(listOf("FK-5521", "2028-01-31 00:00:00"), added.fieldValues.map { it.value })
             // The picture as the app sends it: decoded, scaled for upload and encoded again.

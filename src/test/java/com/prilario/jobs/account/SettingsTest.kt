@@ -23,12 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.prilario.jobs.shifts.ShadowRetrofitPlatform
 import org.robolectric.annotation.Config
 
 /** J28: availability read and changed, password changed, the notification channel and its settings. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h820dp-xhdpi", instrumentedPackages = ["retrofit2"], shadows = [ShadowRetrofitPlatform::class])
+@Config(qualifiers = "w411dp-h820dp-xhdpi")
 class SettingsTest {
 
     @Test

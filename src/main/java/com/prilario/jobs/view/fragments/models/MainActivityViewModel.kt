@@ -135,6 +135,9 @@ class MainActivityViewModel(app: Application) : BaseViewModel(app) {
     userRepository.getProfileFastest(this, object : SpurCallback<Profile> {
       override fun onSuccess(result: Profile) {
         navigate(NavigationCommand.To(destination))
+        // The flow's first screen replaces any screen shown, the update screen too: the version
+        // check runs again over it, so a required update stays in force.
+        versionService.fetchCloudConfig()
       }
 
       override fun onFailure(errorResponse: SpurErrorResponse) {
