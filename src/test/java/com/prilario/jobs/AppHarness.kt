@@ -7,6 +7,7 @@ import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
 import com.squareup.picasso.Picasso
+import com.squareup.picasso.PicassoProvider
 import timber.log.Timber
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -24,11 +25,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 import java.io.FileOutputStream
 
 /**
  * Starts the app as Android would under Robolectric: the App of the manifest (built by Robolectric),
- * Firebase initialised as FirebaseInitProvider does on a phone, then the launcher activity, with the main
+ * Firebase initialised as FirebaseInitProvider does on a phone, the manifest's PicassoProvider created
+ * (Robolectric creates no providers), then the launcher activity, with the main
  * looper run while the app talks to the replacement API server.
  */
 object AppHarness {
@@ -50,6 +53,7 @@ object AppHarness {
     fun launch(): MainActivity {
         newProcess()
         FirebaseApp.initializeApp(app)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { navController(activity).currentDestination?.id.let { it != null && it != R.id.splashFragment } }
         idle(500)
@@ -77,11 +81,14 @@ object AppHarness {
     fun navController(activity: MainActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-    /** Runs the main looper until the condition holds (the app's network answers arrive on it). */
+    /**
+     * Runs the main looper until the condition holds (the app's network answers arrive on it); its clock
+     * moves on as time passes (Picasso delivers its images after a delay).
+     */
     fun idleUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out waiting on the app" }
             Thread.sleep(20)

@@ -17,6 +17,7 @@ import com.prilario.jobs.account.AccountScreens.view
 import com.prilario.jobs.account.AccountScreens.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,24 +68,22 @@ class QualificationsTest {
                 AccountScreens.descendants(view(activity, R.id.content_qualification_add_proof)).any { it is ImageView && it.isShown }
             }
             click(activity, R.id.button_primary)
-            AccountScreens.until(activity) { server.store().userCredentialsOf(1).any { it.credentialId == 3 } }
+            // The credential with its fields, then Picasso's scaled copy of the picture as its proof.
+            AccountScreens.until(activity) { server.store().userCredentialsOf(1).any { it.credentialId == 3 && it.proofs.isNotEmpty() } }
             val added = server.store().userCredentialsOf(1).single { it.credentialId == 3 }
             assertEquals(listOf("FK-5521", "2028-01-31 00:00:00"), added.fieldValues.map { it.value })
-            // Not checked yet: the proof upload. Picasso's scaled copy of the picture, which it sends,
-            // does not come back under the test, so the screen waits on it; the added credential is
-            // taken up again from a fresh start.
+            assertTrue(server.store().proofFiles.getValue(added.proofs.single().id).isNotEmpty())
+            waitFor(activity, R.id.qualificationsFragment)
 
             // Pending verification: editing it first removes it from the server.
-            val again = AccountScreens.launchAsWorker()
-            AccountScreens.openDrawerItem(again, R.id.qualificationsFragment)
-            waitFor(again, R.id.qualificationsFragment)
-            clickRow(view(again, R.id.content_pick_qualifications), "Forklift Certification")
-            waitFor(again, R.id.qualificationEditFragment)
-            AccountScreens.until(again) { AccountScreens.descendants(AccountScreens.root(again)).any { it.id == R.id.button_primary && it.isShown } }
-            click(again, R.id.button_primary)
-            AccountScreens.confirmDialog(again, again.getString(R.string.value_option_yes))
-            AccountScreens.until(again) { server.store().userCredentialsOf(1).none { it.credentialId == 3 } }
-            waitFor(again, R.id.qualificationPreviewFragment)
+            AccountScreens.until(activity) { rowOf(view(activity, R.id.content_pick_qualifications), "Forklift Certification") != null }
+            clickRow(view(activity, R.id.content_pick_qualifications), "Forklift Certification")
+            waitFor(activity, R.id.qualificationEditFragment)
+            AccountScreens.until(activity) { AccountScreens.descendants(AccountScreens.root(activity)).any { it.id == R.id.button_primary && it.isShown } }
+            click(activity, R.id.button_primary)
+            AccountScreens.confirmDialog(activity, activity.getString(R.string.value_option_yes))
+            AccountScreens.until(activity) { server.store().userCredentialsOf(1).none { it.credentialId == 3 } }
+            waitFor(activity, R.id.qualificationPreviewFragment)
             assertNotNull(server.store().userCredentialsOf(1).single { it.credentialId == 1 })
         } finally {
             server.stop()

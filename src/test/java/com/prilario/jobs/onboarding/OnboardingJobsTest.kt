@@ -15,12 +15,12 @@ import com.prilario.jobs.onboarding.OnboardingScreens.type
 import com.prilario.jobs.server.ApiServer
 import com.prilario.jobs.storage.BaseStorage
 import com.prilario.jobs.view.component.TextInputComponent
+import com.prilario.jobs.view.fragments.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +44,17 @@ class OnboardingJobsTest {
     }
 
     private fun user(email: String) = server.store().userByEmail(email)
+
+    /** The new hire's app from the start, the module opened from the module list. */
+    private fun openModule(title: String): MainActivity {
+        AppHarness.signIn("newhire@example.com", "password3")
+        val activity = AppHarness.launch()
+        OnboardingScreens.grantPhotoPermissions()
+        await(activity, "onboardingModulesFragment")
+        AppHarness.idleUntil { tiles(activity)[title] == "Not Started" }
+        startModule(activity, title)
+        return activity
+    }
 
     @Test
     fun j17_moduleListAcceptOfferAndStartWorking() {
@@ -82,11 +93,7 @@ class OnboardingJobsTest {
 
     @Test
     fun j18_identityVerification() {
-        AppHarness.signIn("newhire@example.com", "password3")
-        val activity = AppHarness.launch()
-        await(activity, "onboardingModulesFragment")
-        AppHarness.idleUntil { tiles(activity)["Identity Verification"] == "Not Started" }
-        startModule(activity, "Identity Verification")
+        val activity = openModule("Identity Verification")
         await(activity, "identityPersonalInfoFragment")
         val info = R.id.content_identity_personal_info
         type(activity, info, 0, "Casey")
@@ -144,11 +151,7 @@ class OnboardingJobsTest {
     @Test
     fun j21_paymentInfoDirectDeposit() {
         doneUpToPayment("newhire@example.com")
-        AppHarness.signIn("newhire@example.com", "password3")
-        val activity = AppHarness.launch()
-        await(activity, "onboardingModulesFragment")
-        AppHarness.idleUntil { tiles(activity)["Payment Info"] == "Not Started" }
-        startModule(activity, "Payment Info")
+        val activity = openModule("Payment Info")
         await(activity, "paymentMethodFragment")
         screen(activity).findViewById<RadioButton>(R.id.option_direct_deposit).performClick()
         next(activity)
@@ -178,11 +181,7 @@ class OnboardingJobsTest {
     @Test
     fun j21_paymentInfoPayCard() {
         doneUpToPayment("newhire@example.com")
-        AppHarness.signIn("newhire@example.com", "password3")
-        val activity = AppHarness.launch()
-        await(activity, "onboardingModulesFragment")
-        AppHarness.idleUntil { tiles(activity)["Payment Info"] == "Not Started" }
-        startModule(activity, "Payment Info")
+        val activity = openModule("Payment Info")
         await(activity, "paymentMethodFragment")
         screen(activity).findViewById<RadioButton>(R.id.option_pay_card).performClick()
         next(activity)
@@ -195,19 +194,11 @@ class OnboardingJobsTest {
         assertTrue(user("newhire@example.com").paycardAcceptedAt != null)
     }
 
-    // The picked image never reaches the server under Robolectric: Picasso (File.toBitmap) gets the file
-    // but never calls the target back, so the upload chain stops there. The screens before it work.
-    @Ignore("Picasso's load of the picked file never calls back under Robolectric")
     @Test
     fun j22_profileModule() {
         doneUpToPayment("newhire@example.com")
         user("newhire@example.com").paycardAcceptedAt = "2026-01-01 00:00:00"
-        AppHarness.signIn("newhire@example.com", "password3")
-        val activity = AppHarness.launch()
-        OnboardingScreens.grantPhotoPermissions()
-        await(activity, "onboardingModulesFragment")
-        AppHarness.idleUntil { tiles(activity)["Profile"] == "Not Started" }
-        startModule(activity, "Profile")
+        val activity = openModule("Profile")
         await(activity, "profileEducationFragment")
         OnboardingScreens.select(screen(activity).findViewById(R.id.spinner), 5)
         type(activity, R.id.content_profile_education, 0, "State University")
@@ -232,7 +223,7 @@ class OnboardingJobsTest {
         next(activity)
         await(activity, "profileSummaryFragment")
         next(activity)
-        OnboardingScreens.idleUntilTimePasses { OnboardingScreens.destination(activity) == "moduleCompleteFragment" }
+        AppHarness.idleUntil { OnboardingScreens.destination(activity) == "moduleCompleteFragment" }
         val u = user("newhire@example.com")
         assertTrue(u.profiled)
         assertEquals("State University", u.educationName)
@@ -240,9 +231,6 @@ class OnboardingJobsTest {
         assertEquals(listOf("Robin"), server.store().emergencyContactsOf(u.id).map { it.firstName })
     }
 
-    // The picked image never reaches the server under Robolectric: Picasso (File.toBitmap) gets the file
-    // but never calls the target back, so the upload chain stops there. The screens before it work.
-    @Ignore("Picasso's load of the picked file never calls back under Robolectric")
     @Test
     fun j23_changeProfilePhotoFromDrawer() {
         AppHarness.signIn("worker@example.com", "password1")
@@ -255,7 +243,7 @@ class OnboardingJobsTest {
         val dialog = OnboardingScreens.awaitDialog(activity)
         tap(OnboardingScreens.withText(dialog.requireDialog().window!!.decorView, "Take Photo"))
         OnboardingScreens.takePhoto(activity)
-        OnboardingScreens.idleUntilTimePasses { user("worker@example.com").photoVersion == 1 }
+        AppHarness.idleUntil { user("worker@example.com").photoVersion == 1 }
         AppHarness.idleUntil { activity.mainActivityViewModel.userPhotoUrl.value?.endsWith("thumb.png?v=1") == true }
         AppHarness.idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Profile Photo updated" }
     }
@@ -263,11 +251,7 @@ class OnboardingJobsTest {
     @Test
     fun j20_employeeDocuments() {
         user("newhire@example.com").personal = true
-        AppHarness.signIn("newhire@example.com", "password3")
-        val activity = AppHarness.launch()
-        await(activity, "onboardingModulesFragment")
-        AppHarness.idleUntil { tiles(activity)["Employment Documentation"] == "Not Started" }
-        startModule(activity, "Employment Documentation")
+        val activity = openModule("Employment Documentation")
         await(activity, "employeeDocsFragment")
         AppHarness.idleUntil { OnboardingScreens.texts(screen(activity)).containsAll(listOf("W4Form", "AL_A4")) }
         tap(screen(activity).findViewById<View>(R.id.add_another_document))
@@ -314,21 +298,13 @@ class OnboardingJobsTest {
         AppHarness.idleUntil { "Signed" in OnboardingScreens.texts(screen(activity)) }
     }
 
-    // The picked image never reaches the server under Robolectric: Picasso (File.toBitmap) gets the file
-    // but never calls the target back, so the upload chain stops there. The screens before it work.
-    @Ignore("Picasso's load of the picked file never calls back under Robolectric")
     @Test
     fun j19_i9Verification() {
         val u = user("newhire@example.com")
         u.personal = true
         server.store().forms.forEach { server.store().userForm(u.id, it.name).signed = java.time.LocalDateTime.now() }
         server.store().userForm(u.id, "I9BForm").signed = null
-        AppHarness.signIn("newhire@example.com", "password3")
-        val activity = AppHarness.launch()
-        OnboardingScreens.grantPhotoPermissions()
-        await(activity, "onboardingModulesFragment")
-        AppHarness.idleUntil { tiles(activity)["I-9 Verification"] == "Not Started" }
-        startModule(activity, "I-9 Verification")
+        val activity = openModule("I-9 Verification")
         await(activity, "i9FriendFindRequestFragment")
         next(activity)
         await(activity, "i9ListDocumentsFragment")
@@ -386,7 +362,7 @@ class OnboardingJobsTest {
         await(activity, "i9SignatureFragment")
         OnboardingScreens.sign(screen(activity).findViewById(R.id.signature_pad))
         next(activity)
-        OnboardingScreens.idleUntilTimePasses { OnboardingScreens.destination(activity) == "moduleCompleteFragment" }
+        AppHarness.idleUntil { OnboardingScreens.destination(activity) == "moduleCompleteFragment" }
         // verify-i9 is refused until the documents are on the server, so its success shows the order too.
         assertEquals("Dana", server.store().userForm(u.id, "I9BForm").answers["HELPER_FIRST_NAME"])
         assertEquals(2, server.store().citizenshipDocuments.count { it.userId == u.id })

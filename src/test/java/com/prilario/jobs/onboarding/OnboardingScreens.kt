@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -28,7 +27,6 @@ import com.prilario.jobs.view.fragments.MainActivity
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.time.Duration
 
 /** What the onboarding tests do on the screens: read the shown screen, fill its fields, press its buttons. */
 object OnboardingScreens {
@@ -190,15 +188,5 @@ object OnboardingScreens {
     fun pick(activity: MainActivity, entry: String) {
         val spinner = spinnerWith(activity, entry)
         select(spinner, (0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString() == entry })
-    }
-
-    /** As AppHarness.idleUntil, but the main looper's clock moves on too (Picasso delivers its images after a delay). */
-    fun idleUntilTimePasses(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting on the app" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
     }
 }

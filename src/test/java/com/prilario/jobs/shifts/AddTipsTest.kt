@@ -31,8 +31,9 @@ class AddTipsTest {
             waitFor { destination(activity) == "addTipsFragment" }
             val amount = find<EditText>(activity, R.id.form_input)
             val save = find<ModalFooterView>(activity, R.id.modal_button_bar).buttonPrimary
-            amount.setText("")
+            // None yet: the field starts empty, and an empty amount can't be saved.
             ShiftScreens.settle()
+            assertEquals("", amount.text.toString())
             assertFalse(save.isEnabled)
             amount.setText("1250")
             ShiftScreens.settle()

@@ -393,9 +393,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
 
         shiftsRepository.getTipsForShift(shiftId, object: SpurCallback<Tip?> {
             override fun onSuccess(response: Tip?) {
-                // A null tip turns into the string "null" here, which is what the add-tips flow
-                // receives.
-                val takeHomeAmount = response?.takeHomeAmountInCents.toString()
+                val takeHomeAmount = response?.takeHomeAmountInCents?.toString() ?: ""
 
                 ScheduleFragmentDirections.toAddTipsFlow(shiftId, takeHomeAmount).run {
                     navigate(NavigationCommand.To(this))
