@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.prilario.jobs.AppHarness
 import com.prilario.jobs.R
+import com.prilario.jobs.ShadowRetrofitPlatform
 import com.prilario.jobs.server.ApiServer
 import com.prilario.jobs.server.Store
 import com.prilario.jobs.view.fragments.MainActivity

@@ -1,4 +1,4 @@
-package com.prilario.jobs.shifts
+package com.prilario.jobs
 
 import android.os.Handler
 import android.os.Looper
