@@ -2,7 +2,6 @@ package com.prilario.jobs.shifts
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,7 +16,6 @@ import com.prilario.jobs.server.Store
 import com.prilario.jobs.view.fragments.MainActivity
 import androidx.work.WorkManager
 import com.prolificinteractive.materialcalendarview.CalendarDay
-import java.time.Duration
 import java.time.ZoneId
 import java.time.ZoneOffset
 import org.robolectric.Shadows.shadowOf
@@ -64,19 +62,8 @@ internal object ShiftScreens {
         server.stop()
     }
 
-    /**
-     * Runs the main looper, moving its clock on (the app's delayed posts and WorkManager's delayed work
-     * wait on it), until the condition holds; network answers and workers come from other threads.
-     */
-    fun waitFor(timeoutMs: Long = 15000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting on the app" }
-            Thread.sleep(20)
-        }
-    }
+    /** AppHarness.idleUntil: the app's delayed posts and WorkManager's delayed work wait on the looper's clock. */
+    fun waitFor(timeoutMs: Long = 15000, condition: () -> Boolean) = AppHarness.idleUntil(timeoutMs, condition)
 
     fun settle(ms: Long = 300) {
         val end = System.currentTimeMillis() + ms
