@@ -1,5 +1,7 @@
 package com.prilario.jobs.account
 
+import android.graphics.Rect
+import android.view.View
 import android.widget.Spinner
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +16,7 @@ import com.prilario.jobs.account.AccountScreens.view
 import com.prilario.jobs.account.AccountScreens.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +38,9 @@ class EmergencyContactsTest {
             val list = view<RecyclerView>(activity, R.id.list_emergency_contacts)
             AccountScreens.until(activity) { rowOf(list, "Taylor Lee") != null }
 
-            // Add one: a bad phone and email are refused by the form.
+            // Add one from the entry under the list, on screen: a bad phone and email are refused by the form.
+            val add = view<View>(activity, R.id.add_another_emergency_contact)
+            assertTrue(add.isShown && add.getGlobalVisibleRect(Rect()))
             click(activity, R.id.add_another_emergency_contact)
             waitFor(activity, R.id.emergencyContactsFragment)
             val (first, last, phone, email) = textInputs(activity)

@@ -1,6 +1,7 @@
 package com.prilario.jobs.auth
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import com.prilario.jobs.view.fragments.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -62,6 +64,7 @@ class AuthJobsTest {
         val activity = AppHarness.launch()
         assertEquals("authLandingFragment", destination(activity))
         assertTrue(screen(activity).findViewById<View>(R.id.button_login).isShown)
+        assertNotNull(screen(activity).findViewById<ImageView>(R.id.spur_logo).drawable)
     }
 
     @Test

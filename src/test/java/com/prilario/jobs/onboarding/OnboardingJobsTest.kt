@@ -45,6 +45,10 @@ class OnboardingJobsTest {
 
     private fun user(email: String) = server.store().userByEmail(email)
 
+    /** The footer's Back, the modal's second button. */
+    private fun back(activity: MainActivity) =
+        tap(screen(activity).findViewById<View>(R.id.modal_button_bar).findViewById(R.id.button_secondary))
+
     /** The new hire's app from the start, the module opened from the module list. */
     private fun openModule(title: String): MainActivity {
         AppHarness.signIn("newhire@example.com", "password3")
@@ -105,9 +109,16 @@ class OnboardingJobsTest {
         await(activity, "identityAddressVerificationFragment")
         next(activity)
         await(activity, "identityUnavailableFragment")
-        tap(screen(activity).findViewById<View>(R.id.modal_button_bar).findViewById(R.id.button_secondary))
+        back(activity)
         await(activity, "identityAddressVerificationFragment")
-        tap(screen(activity).findViewById<View>(R.id.modal_button_bar).findViewById(R.id.button_secondary))
+        back(activity)
+        await(activity, "identityPersonalInfoFragment")
+        type(activity, info, 2, "300 Elm St, Springfield, AL 35801")
+        next(activity)
+        await(activity, "identityAddressVerificationFragment")
+        next(activity)
+        await(activity, "identityEligibleFragment")
+        back(activity)
         await(activity, "identityPersonalInfoFragment")
         type(activity, info, 2, "300 Elm St, Springfield, AL 35801")
         next(activity)
@@ -118,17 +129,18 @@ class OnboardingJobsTest {
         next(activity)
         await(activity, "identitySsnFragment")
         val ssn = OnboardingScreens.input(activity, R.id.content_identity_ssn, 0)
-        type(ssn, "123-45-6789")
+        OnboardingScreens.typeKeys(ssn, "123-45-6789")
         next(activity)
         AppHarness.idleUntil { ssn.error != null }
         assertEquals("identitySsnFragment", OnboardingScreens.destination(activity))
-        type(ssn, "456-78-1234")
+        OnboardingScreens.typeKeys(ssn, "456-78-1234")
         next(activity)
         await(activity, "identityBackgroundCheckFragment")
         screen(activity).findViewById<RadioButton>(R.id.option_yes).performClick()
         OnboardingScreens.check(activity)
         next(activity)
         await(activity, "identitySummaryFragment")
+        AppHarness.idleUntil { OnboardingScreens.texts(screen(activity)).contains("456-78-1234") }
         next(activity)
         await(activity, "moduleCompleteFragment")
         val u = user("newhire@example.com")
@@ -308,6 +320,10 @@ class OnboardingJobsTest {
         await(activity, "i9FriendFindRequestFragment")
         next(activity)
         await(activity, "i9ListDocumentsFragment")
+        back(activity)
+        await(activity, "i9FriendFindRequestFragment")
+        next(activity)
+        await(activity, "i9ListDocumentsFragment")
         screen(activity).findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         AppHarness.idle(300)
         OnboardingScreens.pick(activity, "Driver's License")
@@ -327,6 +343,10 @@ class OnboardingJobsTest {
         type(activity, helper, 1, "100 Main St, Springfield, AL 35801")
         type(activity, helper, 3, "Manager")
         next(activity)
+        await(activity, "i9HelperAddressConfirmFragment")
+        next(activity)
+        await(activity, "i9PassPhoneFragment")
+        back(activity)
         await(activity, "i9HelperAddressConfirmFragment")
         next(activity)
         await(activity, "i9PassPhoneFragment")

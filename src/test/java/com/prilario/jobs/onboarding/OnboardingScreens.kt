@@ -56,6 +56,12 @@ object OnboardingScreens {
         AppHarness.idle(30)
     }
 
+    /** Types as a keyboard does: through the field's filters, which setText leaves out. */
+    fun typeKeys(input: TextInputComponent, text: String) {
+        input.findViewById<EditText>(R.id.form_input).text.apply { clear(); append(text) }
+        AppHarness.idle(30)
+    }
+
     fun type(activity: MainActivity, contentId: Int, index: Int, text: String) =
         type(input(activity, contentId, index), text)
 

@@ -45,7 +45,7 @@ class I9PassPhoneViewModel(app: Application) : ModalViewModel(
 
         when (view.id) {
             R.id.button_primary -> onNext()
-            R.id.button_back -> navigate(NavigationCommand.Back)
+            R.id.button_secondary -> navigate(NavigationCommand.Back)
         }
     }
 

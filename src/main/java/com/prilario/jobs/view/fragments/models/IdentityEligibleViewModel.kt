@@ -53,7 +53,7 @@ class IdentityEligibleViewModel(app: Application) : ModalViewModel(
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
             R.id.button_primary -> onNext()
-            R.id.button_back -> onBack()
+            R.id.button_secondary -> onBack()
         }
     }
 
