@@ -118,8 +118,8 @@ final class OnboardingRoutes {
                 a.city = parts[1].trim();
                 String[] regionZip = parts.length > 2 ? parts[2].trim().split("\\s+") : new String[0];
                 a.region = regionZip.length > 0 ? regionZip[0].toUpperCase() : null;
-                a.postalCode = regionZip.length > 1 ? regionZip[1] : null;
-                a.country = parts.length > 3 ? parts[3].trim() : "US";
+                a.postalCode = regionZip.length > 1 ? regionZip[1] : parts.length > 3 ? parts[3].trim() : null;
+                a.country = parts.length > 3 && regionZip.length > 1 ? parts[3].trim() : "US";
                 Wire.Location near = st.locations.stream()
                     .filter(l -> l.address != null && l.address.toLowerCase().contains(a.city.toLowerCase()))
                     .findFirst().orElse(null);

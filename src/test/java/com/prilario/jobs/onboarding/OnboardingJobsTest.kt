@@ -112,15 +112,19 @@ class OnboardingJobsTest {
         back(activity)
         await(activity, "identityAddressVerificationFragment")
         back(activity)
-        // A served address reaches eligibility; the first time, its footer Back returns to the personal info.
+        await(activity, "identityPersonalInfoFragment")
+        type(activity, info, 2, "300 Elm St, Springfield, AL 35801")
+        // A served address reaches eligibility; the first time, its footer Back returns to the personal info,
+        // which goes on with the chosen address that it shows.
         repeat(2) { pass ->
-            await(activity, "identityPersonalInfoFragment")
-            type(activity, info, 2, "300 Elm St, Springfield, AL 35801")
             next(activity)
             await(activity, "identityAddressVerificationFragment")
             next(activity)
             await(activity, "identityEligibleFragment")
-            if (pass == 0) back(activity)
+            if (pass == 0) {
+                back(activity)
+                await(activity, "identityPersonalInfoFragment")
+            }
         }
         screen(activity).findViewById<RadioButton>(R.id.option_yes).performClick()
         next(activity)
