@@ -19,6 +19,7 @@ class DispatchGroup {
      * Registering after every task has already left runs the callback at once, because count is
      * already zero.
      */
+    @Synchronized
     fun notify(r: () -> Unit) {
         runnable = r
         notifyGroup()
