@@ -92,10 +92,10 @@ data class EditableShift(
         }
     }
 
-    // Rejects the punch when an existing punch falls in the current minute.
+    // Rejects the punch when an existing punch falls in the same minute as the new punch.
     fun addPunch(punch: Punch): Boolean {
-        // Checks the clock time now, not the new punch's own time.
-        if (punches.any { it.sameMinute(LocalDateTime.now()) }) {
+        // Checks the new punch's own time, not the clock time now.
+        if (punches.any { it.sameMinute(punch.time) }) {
             return false
         } else {
             punches.add(punch)
