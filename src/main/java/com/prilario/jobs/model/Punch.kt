@@ -87,7 +87,7 @@ data class Punch(val id: Int,
                         if (parcel.readInt() == 0) null else parcelableCreator<AdjustMemo>().createFromParcel(parcel),
                         parcel.readDouble(),
                         parcel.readDouble(),
-                        if (parcel.readInt() == 0) null else PunchEntryMethod.valueOf(parcel.readString()),
+                        if (parcel.readInt() == 0) null else PunchEntryMethod.valueOf(parcel.readString()!!),
                         parcel.readSerializable() as LocalDateTime
                 )
             }
