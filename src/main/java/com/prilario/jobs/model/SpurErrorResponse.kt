@@ -14,5 +14,5 @@ data class SpurErrorResponse(
      * Prefers error, then the first message of the first errors entry, then message, then
      * "unknown".
      */
-    val displayString get() = error ?: errors?.values?.first()?.first() ?: message ?: "unknown"
+    val displayString get() = error ?: errors?.values?.firstOrNull()?.firstOrNull() ?: message ?: "unknown"
 }
