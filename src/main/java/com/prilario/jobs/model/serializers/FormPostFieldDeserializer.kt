@@ -33,12 +33,12 @@ class FormPostFieldDeserializer : JsonDeserializer<FormPostField> {
                     FormPostField.DoubleValue(doubleValue)
                 } catch (e: Exception) {
 
-                    // Gson's asString succeeds on any primitive, so a JSON boolean lands here as
-                    // StringValue("true") and the BoolValue branch below is effectively
-                    // unreachable.
+                    // Gson's asString succeeds on any primitive, so a JSON boolean is recognised
+                    // here and becomes BoolValue; other primitives become StringValue.
                     try {
                         val stringValue = json.asString
-                        FormPostField.StringValue(stringValue)
+                        if (json.asJsonPrimitive.isBoolean) FormPostField.BoolValue(json.asBoolean)
+                        else FormPostField.StringValue(stringValue)
                     } catch (e: Exception) {
 
                         try {
