@@ -44,10 +44,10 @@ class FormServerContentDeserializer : JsonDeserializer<FormServerContent> {
                 for(item: JsonElement in dataEl.asJsonArray) {
 
                     when(serverContentType) {
-                        // An empty string entry throws on index 0 here, failing the whole element.
+                        // An empty string entry is still given a bullet prefix here.
                         FormServerPageContentType.LIST -> {
                             // List entries are shown as bullet points
-                            if (item.asString[0] != '-') {
+                            if (!item.asString.startsWith('-')) {
                                 serverDets.add("- ${item.asString}")
                             } else {
                                 serverDets.add(item.asString)
