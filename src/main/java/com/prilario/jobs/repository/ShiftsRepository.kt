@@ -315,7 +315,7 @@ class ShiftsRepository(
                 val shifts = shiftsStorage.getShifts(todayShiftsKey)
                 finishReloadWithTodayShifts(
                     shifts = shifts,
-                    networkRefreshed = true,
+                    networkRefreshed = false,
                     callback = callback
                 )
             }
