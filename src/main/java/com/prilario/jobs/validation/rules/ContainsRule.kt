@@ -17,6 +17,6 @@ open class ContainsRule(private val  wanted: Array<String>): Rule {
    ): String = resources.getString(
            R.string.func_alert_validation_error_cannot_contain,
            label,
-           wanted.toString()
+           wanted.joinToString(", ")
    )
 }
