@@ -14,7 +14,7 @@ class NavigationObserver(private val navController: NavController): Observer<Eve
                 is NavigationCommand.To -> navController.navigate(navigationCommand.directions)
                 is NavigationCommand.Back -> navController.popBackStack()
                 is NavigationCommand.BackTo -> navController.popBackStack(navigationCommand.destinationId, navigationCommand.inclusive)
-                is NavigationCommand.ToRoot -> navController.popBackStack(navController.graph.startDestination, true)
+                is NavigationCommand.ToRoot -> navController.popBackStack(navController.graph.startDestination, false)
             }
         }
     }
