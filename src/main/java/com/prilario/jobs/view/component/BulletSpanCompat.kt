@@ -74,11 +74,11 @@ class BulletSpanCompat : LeadingMarginSpan {
                 val bullet = Path()
                 bullet.addCircle(0.0f, 0.0f, BULLET_RADIUS + 1.2f, Path.Direction.CW)
                 c.save()
-                c.translate(x + dir + BULLET_RADIUS, (top + bottom) / 2.0f)
+                c.translate(x + dir * BULLET_RADIUS, (top + bottom) / 2.0f)
                 c.drawPath(bullet, p)
                 c.restore()
             } else {
-                c.drawCircle(x + dir + BULLET_RADIUS, (top + bottom) / 2.0f, BULLET_RADIUS.toFloat(),
+                c.drawCircle(x + dir * BULLET_RADIUS, (top + bottom) / 2.0f, BULLET_RADIUS.toFloat(),
                     p
                 )
             }
