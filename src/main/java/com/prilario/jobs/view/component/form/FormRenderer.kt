@@ -101,7 +101,7 @@ class FormRenderer(val app: Application, val context: Context) {
         val view = ImageView(context)
         // The field value is used as the image URL; the placeholder is shown until it loads or if
         // it fails.
-        Picasso.get().load(field.value).placeholder(R.drawable.ph_photo).into(view)
+        Picasso.get().load(field.value.takeUnless { it.isNullOrEmpty() }).placeholder(R.drawable.ph_photo).into(view)
 
         return view
     }
