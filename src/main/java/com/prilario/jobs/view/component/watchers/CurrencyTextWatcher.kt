@@ -48,8 +48,12 @@ class CurrencyTextWatcher(editText: EditText?,
         nf.maximumFractionDigits = 0
         nf.isParseIntegerOnly = true
 
-        // Throws on digits beyond Long range; the regex only removes "$", "," and ".".
-        val parsed = cleanString.toLong()
+        // Null on digits beyond Long range or any other character; the regex only removes "$", "," and ".".
+        val parsed = cleanString.toLongOrNull()
+        if (parsed == null) {
+            editText.addTextChangedListener(this)
+            return
+        }
         val formatted = nf.format(parsed)!!
 
         textInputComponent.setInternalText(cleanString)
