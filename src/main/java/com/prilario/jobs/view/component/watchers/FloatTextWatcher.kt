@@ -21,7 +21,7 @@ class FloatTextWatcher(editText: EditText?,
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // Stores the raw digit string, not the scaled value; "1,234.56" becomes "123456".
-        field.value = s.toString().replace("[$,.]".toRegex(), "")
+        field.value = s.toString().replace("\\P{Nd}".toRegex(), "")
         listener.onFormFieldChangedValue(field.attribute, field)
     }
 
@@ -41,7 +41,7 @@ class FloatTextWatcher(editText: EditText?,
         // again.
         editText.removeTextChangedListener(this)
 
-        val cleanString = s.replace("[$,.]".toRegex(), "")
+        val cleanString = s.replace("\\P{Nd}".toRegex(), "")
 
         // Any unparsable input, such as an overflowing digit run, falls back to zero and shows
         // "0.00".
