@@ -207,9 +207,9 @@ abstract class BaseFragment(var showToolbar: Boolean = true) : Fragment() {
                         imageFile,
                         object : SpurCallback<Profile> {
                             override fun onSuccess(response: Profile) {
-                                // requireContext throws if the fragment has been detached by the
+                                // No toast is shown if the fragment has been detached by the
                                 // time the upload finishes.
-                                requireContext().let { ctx ->
+                                context?.let { ctx ->
                                     val msg = ctx.getString(R.string.func_status_updated, ctx.getString(R.string.label_profile_photo))
                                     showToast(msg)
                                 }
