@@ -198,8 +198,9 @@ class EditTimeFragment : BaseModalFragment() {
                 // wait at least 100ms for layout to calculate bottom of new list item
                 Handler().postDelayed({
                     // scroll to bottom of punches list
-                    requireView().findViewById<ScrollView>(R.id.modal_layout_scroll).smoothScrollTo(
-                        0, requireView().findViewById<RecyclerView>(R.id.list_punches).bottom
+                    val root = view ?: return@postDelayed
+                    root.findViewById<ScrollView>(R.id.modal_layout_scroll).smoothScrollTo(
+                        0, root.findViewById<RecyclerView>(R.id.list_punches).bottom
                     )
                 }, 100)
             }
@@ -233,8 +234,8 @@ class EditTimeFragment : BaseModalFragment() {
             this.visibility =
                 if (it.isEmpty() || shift.status == ShiftStatus.COMPLETED) GONE else VISIBLE
         }
-        // Each emission appends a new TextView per dispute without clearing disputes_layout, so a
-        // repeated emission adds the rows again.
+        // Each emission clears disputes_layout and then adds a new TextView per dispute.
+        requireView().findViewById<LinearLayout>(R.id.disputes_layout).removeAllViews()
         for (dispute in it) {
             val textView = TextView(getContext())
             with(
