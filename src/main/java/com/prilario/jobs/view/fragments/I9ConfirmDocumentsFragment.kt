@@ -53,7 +53,7 @@ class I9ConfirmDocumentsFragment : BaseModalFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         closeDestination = i9ConfirmDocumentsViewModel.onboardingRepository.i9SpawningFragment?.fragmentId
-        closeDestination = R.id.onboardingModulesFragment
+        closeDestination = closeDestination ?: R.id.onboardingModulesFragment
         setModalContent(R.layout.fragment_i9_confirm_documents)
 
         DataBindingUtil.bind<ModalLayoutBinding>(view)?.apply {
