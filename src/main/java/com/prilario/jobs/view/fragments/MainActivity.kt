@@ -71,6 +71,9 @@ class MainActivity : AppCompatActivity(), AppBarConfiguration.OnNavigateUpListen
 
     lateinit var mainActivityViewModel: MainActivityViewModel
 
+    private var firebaseTree: Timber.Tree? = null
+    private var rollbarTree: Timber.Tree? = null
+
     private val topLevelDestinations = setOf(R.id.scheduleFragment, R.id.onboardingModulesFragment)
 
     private val navController: NavController
@@ -132,10 +135,9 @@ class MainActivity : AppCompatActivity(), AppBarConfiguration.OnNavigateUpListen
         locationService.initLocationClient(this)
 
         //Plant Timber based logging tree
-        Timber.plant(FirebaseTree(this))
-        // Trees are planted on every onCreate, so each restart of this activity adds another pair
-        // of trees.
-        Timber.plant(RollbarTree(rollbarService, userRepository))
+        firebaseTree = FirebaseTree(this).also { Timber.plant(it) }
+        // Trees are planted on every onCreate and uprooted again in onDestroy.
+        rollbarTree = RollbarTree(rollbarService, userRepository).also { Timber.plant(it) }
 
         //don't allow clicks on loading view
         findViewById<View>(R.id.loading_view).setOnTouchListener { _, _ -> true }
@@ -162,6 +164,14 @@ class MainActivity : AppCompatActivity(), AppBarConfiguration.OnNavigateUpListen
         super.onResume()
 
         mainActivityViewModel.versionService.fetchCloudConfig()
+    }
+
+    override fun onDestroy() {
+        firebaseTree?.let { Timber.uproot(it) }
+        rollbarTree?.let { Timber.uproot(it) }
+        firebaseTree = null
+        rollbarTree = null
+        super.onDestroy()
     }
 
     private fun setupTheme(configuration: Configuration) {
@@ -413,9 +423,10 @@ class MainActivity : AppCompatActivity(), AppBarConfiguration.OnNavigateUpListen
                 mainActivityViewModel.navigationCommands.postValue(Event(NavigationCommand.To(navDirections)))
             }
 
-            // On failure only a toast is shown; the loading view and the disabled button are not
-            // reset here.
+            // On failure a toast is shown and the loading view and the disabled button are reset.
             override fun onFailure(errorResponse: SpurErrorResponse) {
+                this@MainActivity.showLoading(false)
+                this@MainActivity.enableEditProfile()
                 this@MainActivity.showToast(errorResponse.displayString)
             }
         })
