@@ -66,12 +66,12 @@ class PaidLeavePickDatesFragment : BaseModalFragment(), OnDateSelectedListener {
         // content_paid_leave_pick_dates inside it.
         setModalContent(R.layout.fragment_paid_leave_pick_dates)
         DataBindingUtil.bind<ModalLayoutBinding>(view)?.run {
-            lifecycleOwner = this@PaidLeavePickDatesFragment
+            lifecycleOwner = viewLifecycleOwner
             model = paidLeavePickDatesViewModel
         }
         DataBindingUtil.bind<FragmentPaidLeavePickDatesBinding>(requireView().findViewById(R
             .id.content_paid_leave_pick_dates))?.run {
-            lifecycleOwner = this@PaidLeavePickDatesFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = paidLeavePickDatesViewModel
         }
 
