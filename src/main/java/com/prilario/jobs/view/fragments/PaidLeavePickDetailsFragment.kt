@@ -40,7 +40,7 @@ class PaidLeavePickDetailsFragment: BaseModalFragment(), AdapterView.OnItemSelec
         setModalContent(R.layout.fragment_paid_leave_pick_details)
 
         DataBindingUtil.bind<ModalLayoutBinding>(view)?.apply {
-            lifecycleOwner = this@PaidLeavePickDetailsFragment
+            lifecycleOwner = viewLifecycleOwner
             model = paidLeavePickDetailsViewModel
         }
         // The modal layout and the content layout are bound separately, so each gets the lifecycle
@@ -49,7 +49,7 @@ class PaidLeavePickDetailsFragment: BaseModalFragment(), AdapterView.OnItemSelec
             DataBindingUtil.bind<FragmentPaidLeavePickDetailsBinding>(
                 findViewById(R.id.content_paid_leave_pick_details)
             )?.apply {
-                lifecycleOwner = this@PaidLeavePickDetailsFragment
+                lifecycleOwner = viewLifecycleOwner
                 viewModel = paidLeavePickDetailsViewModel
             }
         }
