@@ -91,8 +91,8 @@ class QualificationEditFragment : BaseModalFragment(), SwipeRefreshLayout.OnRefr
     }
 
     /**
-     * Form rows are only appended here, never cleared; onRefresh empties the layout first, so a
-     * refetch that skips it would duplicate every field.
+     * The layout is emptied here before the form rows are appended, so every refetch replaces the
+     * fields rather than duplicating them.
      */
     private val userQualificationObserver = Observer<Pair<UserQualification, UserInfo?>> {
         refreshFooter(it.second)
@@ -103,6 +103,7 @@ class QualificationEditFragment : BaseModalFragment(), SwipeRefreshLayout.OnRefr
 
         val qualPair = it.first
         val formNodes = qualPair.toPageFields(requireContext())
+        requireView().findViewById<LinearLayout>(R.id.qualification_edit_layout).removeAllViews()
         formNodes?.forEach { node ->
             requireView().findViewById<LinearLayout>(R.id.qualification_edit_layout)
                 .addView(formRenderer.render(node))
