@@ -86,6 +86,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
     private var status: ScheduleStatus = ScheduleStatus.Online
     private val everyTenSeconds = 1000L * 10
     private lateinit var networkCheckTimer: Timer
+    private var deepLinkConsumed = false
     /**
      * The menu is built lazily because it needs a context. Its ids are the companion constants
      * that handleMenuClick switches on.
@@ -244,7 +245,10 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
         showAvailableShiftPreview(it)
     }
 
-    private val scheduleStatusObserver = Observer<ScheduleStatus> { updateStatusLabel(it) }
+    private val scheduleStatusObserver = Observer<ScheduleStatus> {
+        status = it
+        updateStatusLabel(it)
+    }
 
     private val addPunchToShiftObserver = Observer<Int> {
         val recyclerViewAdapter = requireView().findViewById<RecyclerView>(R.id.timeline).adapter
@@ -276,6 +280,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
         (activity?.application as App).component.inject(this)
         scheduleViewModel = ViewModelProvider(this).get(ScheduleViewModel::class.java)
         viewModel = scheduleViewModel
+        deepLinkConsumed = savedInstanceState?.getBoolean(KEY_DEEP_LINK_CONSUMED) ?: false
     }
 
     override fun onCreateView(
@@ -299,7 +304,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
             inflater, R.layout.fragment_schedule, container, false
         )
         binding.viewModel = scheduleViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -363,7 +368,7 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
         super.onStart()
 
         // Either a deep link date, a recently saved date, or today
-        val date = args.date
+        val date = args.date.takeUnless { deepLinkConsumed }
             ?: shiftsRepository.shiftsStorage.lastSelectedDate?.let { lastSelectedDate ->
                 val lastDateTime = shiftsRepository.shiftsStorage.lastDateTimestamp
                 // Uses the absolute elapsed time, so a saved timestamp in the future counts the
@@ -383,9 +388,10 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
         // falls through to today unless onPause stores a date again.
         shiftsRepository.shiftsStorage.saveLastSelectedDate(null)
         // If a deep link with shiftId was used, display the corresponding modal now
-        if (args.shiftId != -1) {
+        if (!deepLinkConsumed && args.shiftId != -1) {
             scheduleViewModel.showAvailableShift(args.shiftId)
         }
+        deepLinkConsumed = true
     }
 
     override fun onResume() {
@@ -447,6 +453,11 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
         locationService.stopTracking()
         networkCheckTimer.cancel()
         networkCheckTimer.purge()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_DEEP_LINK_CONSUMED, deepLinkConsumed)
     }
 
     /** For [OnDateSelectedListener]. */
@@ -691,5 +702,6 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
     companion object {
         const val EDIT_TIME = 0
         const val ADD_TIPS = 1
+        private const val KEY_DEEP_LINK_CONSUMED = "deep_link_consumed"
     }
 }
