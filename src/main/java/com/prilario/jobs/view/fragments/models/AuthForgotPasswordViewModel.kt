@@ -70,7 +70,7 @@ class AuthForgotPasswordViewModel(app: Application, enteredEmail: String?) : Mod
             return
         }
         email.value?.let {
-            // Loading is set on but neither callback turns it off.
+            // Loading is set on here and each callback turns it off.
             loading.postValue(true)
             userRepository.resetPassword(
                 email = it,
@@ -78,6 +78,7 @@ class AuthForgotPasswordViewModel(app: Application, enteredEmail: String?) : Mod
                     // The Boolean response is not checked; any success shows the reset-sent
                     // message.
                     override fun onSuccess(response: Boolean) {
+                        loading.postValue(false)
                         toast.postValue(
                             Event(
                                 ToastMessage(
@@ -88,6 +89,7 @@ class AuthForgotPasswordViewModel(app: Application, enteredEmail: String?) : Mod
                     }
 
                     override fun onFailure(errorResponse: SpurErrorResponse) {
+                        loading.postValue(false)
                         toast.postValue(Event(ToastMessage(errorResponse)))
                     }
                 }
