@@ -104,6 +104,7 @@ class AuthRegisterViewModel(app: Application) : AuthViewModel(
      */
     private val registerWithCodeCallback = object : SpurCallback<User> {
         override fun onFailure(errorResponse: SpurErrorResponse) {
+            loading.postValue(false)
             // Both branches currently post the same toast, so a "no_team" error is shown like any
             // other failure.
             if (errorResponse.errors != null && errorResponse.errors!!.containsKey("no_team")) {
