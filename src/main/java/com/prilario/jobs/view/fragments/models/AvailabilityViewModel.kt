@@ -78,6 +78,7 @@ class AvailabilityViewModel constructor(app: Application)
 
                 // The screen stays open so the user can retry.
                 override fun onFailure(errorResponse: SpurErrorResponse) {
+                    loading.postValue(false)
                     toast.postValue(Event(ToastMessage(errorResponse)))
                 }
             })
