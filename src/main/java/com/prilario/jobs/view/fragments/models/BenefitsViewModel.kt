@@ -91,23 +91,24 @@ class BenefitsViewModel(app: Application) : ModalViewModel(app, app.getString(R.
             }
         }
         loading.postValue(true)
+        val options = menuOptions
         leaveRepository.getSickLeave(object : SpurCallback<SickLeave> {
             override fun onSuccess(response: SickLeave) {
                 loading.postValue(false)
                 if (response.leaveAvailable) {
                     // menuOptions is replaced on each load, so a callback from an older load still
                     // adds to the list it captured.
-                    menuOptions.add(0, sickLeaveItem)
+                    options.add(0, sickLeaveItem)
                 }
 
-                displayedOptions.postValue(menuOptions)
+                displayedOptions.postValue(options)
             }
 
             override fun onFailure(errorResponse: SpurErrorResponse) {
                 loading.postValue(false)
                 // On failure the menu is still shown, just without sick leave, along with the
                 // error toast.
-                displayedOptions.postValue(menuOptions)
+                displayedOptions.postValue(options)
                 toast.postValue(Event(ToastMessage(errorResponse)))
             }
         })
