@@ -49,11 +49,15 @@ class ChangePasswordViewModel(app: Application) : ModalViewModel(
         it.validate(app, app.getString(R.string.label_new_password), Validations.passwordNew)
     }.addToList(errors)
 
-    val confirmPasswordError: LiveData<String> = Transformations.map(confirmPassword) {
-        // The match check reads newPassword only when confirmPassword changes, so editing the new
-        // password alone does not re-run this check.
-        it.validate(app, app.getString(R.string.func_label_confirm, app.getString(R.string.label_new_password)),
-            Validations.passwordNewConfirm(newPassword.value ?: "", app.getString(R.string.label_new_password)))
+    val confirmPasswordError: LiveData<String> = MediatorLiveData<String>().apply {
+        // The match check re-runs when either password changes, once a confirmation has been set.
+        fun check() {
+            val confirm = confirmPassword.value ?: return
+            value = confirm.validate(app, app.getString(R.string.func_label_confirm, app.getString(R.string.label_new_password)),
+                Validations.passwordNewConfirm(newPassword.value ?: "", app.getString(R.string.label_new_password)))
+        }
+        addSource(confirmPassword) { check() }
+        addSource(newPassword) { check() }
     }.addToList(errors)
 
     // Re-evaluates readiness whenever either validation result changes
@@ -89,6 +93,7 @@ class ChangePasswordViewModel(app: Application) : ModalViewModel(
         // Null field values are sent as empty strings rather than failing here.
         userRepository.changePassword(NewPassword(newPassword.value ?: "", confirmPassword.value ?: ""), object : SpurCallback<Profile> {
             override fun onSuccess(response: Profile) {
+                loading.postValue(false)
                 toast.postValue(
                     Event(
                         ToastMessage(
@@ -106,6 +111,7 @@ class ChangePasswordViewModel(app: Application) : ModalViewModel(
 
             override fun onFailure(errorResponse: SpurErrorResponse) {
                 // Failure shows the server error and leaves the modal open for another try.
+                loading.postValue(false)
                 toast.postValue(Event(ToastMessage(errorResponse)))
             }
         })
