@@ -94,6 +94,7 @@ class EditTimeAdjustmentViewModel(
         shiftsRepository.sendDispute(shiftId, dispute, object : SpurCallback<Boolean> {
             override fun onSuccess(response: Boolean) {
                 // Submission is logged only after the server accepts the dispute.
+                loading.postValue(false)
                 logEvent(LogEvent.CompleteShiftSubmit(args.actionsTaken))
                 // Queued punches for this shift are dropped after a successful dispute, because
                 // the dispute now stands for them and they must not sync later.
@@ -115,6 +116,7 @@ class EditTimeAdjustmentViewModel(
 
             override fun onFailure(errorResponse: SpurErrorResponse) {
                 // On failure the queued punches are kept and the modal stays open for another try.
+                loading.postValue(false)
                 toast.postValue(Event(ToastMessage(errorResponse)))
             }
         })
