@@ -256,7 +256,7 @@ class EditTimeViewModel(app: Application, val args: EditTimeFragmentArgs) :
     private fun completeShift() {
         val apiRequestPunches: List<TimecardPunch> = punches.value?.second ?: listOf()
         val newTimecard = NewTimecard(apiRequestPunches, PunchEntryMethod.MOBILE)
-        // Loading is set here but neither callback resets it.
+        // Loading is set here and reset by both callbacks.
         loading.postValue(true)
 
         shiftsRepository.completeShift(
@@ -264,12 +264,14 @@ class EditTimeViewModel(app: Application, val args: EditTimeFragmentArgs) :
                 newTimecard,
                 object : SpurCallback<Boolean> {
                     override fun onSuccess(response: Boolean) {
+                        loading.postValue(false)
                         logEvent(LogEvent.CompleteShiftSubmit(actionsTaken))
                         toast.postValue(Event(ToastMessage(app.getString(R.string.info_shift_complete))))
                         navigate(NavigationCommand.To(MainFlowGraphDirections.toScheduleFragment()))
                     }
 
                     override fun onFailure(errorResponse: SpurErrorResponse) {
+                        loading.postValue(false)
                         toast.postValue(Event(ToastMessage(errorResponse)))
                     }
                 }
