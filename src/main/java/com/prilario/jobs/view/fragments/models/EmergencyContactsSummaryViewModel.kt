@@ -54,7 +54,7 @@ class EmergencyContactsSummaryViewModel(app: Application) : ModalViewModel(
     }
 
     /**
-     * Loading is set here but not cleared by either callback.
+     * Loading is set here and cleared by the failure callback.
      */
     private fun updateEmergencyContact() {
         loading.postValue(true)
@@ -69,6 +69,7 @@ class EmergencyContactsSummaryViewModel(app: Application) : ModalViewModel(
 
                 override fun onFailure(errorResponse: SpurErrorResponse) {
                     // On failure the fields are kept, so the user can retry with the same data.
+                    loading.postValue(false)
                     toast.postValue(Event(ToastMessage(errorResponse)))
                 }
 
@@ -88,6 +89,7 @@ class EmergencyContactsSummaryViewModel(app: Application) : ModalViewModel(
                 }
 
                 override fun onFailure(errorResponse: SpurErrorResponse) {
+                    loading.postValue(false)
                     toast.postValue(Event(ToastMessage(errorResponse)))
                 }
             },
