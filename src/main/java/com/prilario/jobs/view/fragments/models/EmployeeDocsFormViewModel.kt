@@ -86,6 +86,7 @@ class EmployeeDocsFormViewModel(app: Application, val args: EmployeeDocsFormFrag
 
             // On failure the user stays on this page and only a toast is shown.
             override fun onFailure(errorResponse: SpurErrorResponse) {
+                loading.postValue(false)
                 toast.postValue(Event(ToastMessage(errorResponse)))
             }
         })
@@ -136,6 +137,7 @@ class EmployeeDocsFormViewModel(app: Application, val args: EmployeeDocsFormFrag
                 }
 
                 override fun onFailure(errorResponse: SpurErrorResponse) {
+                    loading.postValue(false)
                     toast.postValue(Event(ToastMessage(errorResponse)))
                 }
             }
@@ -168,6 +170,7 @@ class EmployeeDocsFormViewModel(app: Application, val args: EmployeeDocsFormFrag
                 }
 
                 override fun onFailure(errorResponse: SpurErrorResponse) {
+                    loading.postValue(false)
                     toast.postValue(Event(ToastMessage(errorResponse)))
                 }
             }
@@ -205,13 +208,14 @@ class EmployeeDocsFormViewModel(app: Application, val args: EmployeeDocsFormFrag
                     when (it.value.format) {
                         null -> FormPostField.StringValue(value)
                         // Amounts arrive as whole hundredths, so "1250" is posted as 12.5; an
-                        // empty or non-numeric value throws NumberFormatException here.
-                        FormServerFieldFormat.FLOAT -> FormPostField.DoubleValue(value.toDouble() / 100)
+                        // empty value is sent as text; a non-numeric value throws NumberFormatException here.
+                        FormServerFieldFormat.FLOAT -> if (value.isEmpty()) FormPostField.StringValue(value)
+                        else FormPostField.DoubleValue(value.toDouble() / 100)
                         FormServerFieldFormat.DATE -> FormPostField.StringValue(value)
                         // Dashes are stripped, so "123-45-6789" is posted as "123456789".
                         FormServerFieldFormat.SSN -> FormPostField.StringValue(value.replace("-", ""))
                         // A leading zero would be lost as a number, so such values are sent as text
-                        else -> when (value.indexOf("0") == 0) {
+                        else -> when (value.isEmpty() || value.indexOf("0") == 0) {
                             true -> FormPostField.StringValue(value)
                             false -> FormPostField.DoubleValue(value.toDouble())
                         }
