@@ -106,6 +106,7 @@ class EmployeeDocsOptViewModel(app: Application, val args: EmployeeDocsOptFragme
                 }
 
                 override fun onFailure(errorResponse: SpurErrorResponse) {
+                    loading.postValue(false)
                     toast.postValue(Event(ToastMessage(errorResponse)))
                 }
             })
