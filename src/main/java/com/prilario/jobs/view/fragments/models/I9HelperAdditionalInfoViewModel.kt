@@ -133,9 +133,10 @@ class I9HelperAdditionalInfoViewModel(app: Application) : ModalViewModel(
             onboardingRepository.lookupAddress(
                 address,
                 object : SpurCallback<SpurResponse<Address>> {
-                    // On failure only the toast is posted. The loading flag set above is not
-                    // cleared here and no navigation happens.
+                    // On failure the toast is posted and the loading flag set above is
+                    // cleared. No navigation happens.
                     override fun onFailure(errorResponse: SpurErrorResponse) {
+                        loading.postValue(false)
                         toast.postValue(Event(ToastMessage(errorResponse)))
                     }
 
