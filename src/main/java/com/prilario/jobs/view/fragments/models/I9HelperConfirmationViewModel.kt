@@ -84,6 +84,6 @@ class I9HelperConfirmationViewModel(app: Application) :
     fun loadInfo() {
         val verificationRequest = onboardingRepository.i9VerificationRequest
         if (verificationRequest.helperFirstName.count() > 0) helperFullName.value =
-            verificationRequest.helperFirstName
+            "${verificationRequest.helperFirstName} ${verificationRequest.helperLastName}"
     }
 }

@@ -65,7 +65,7 @@ class I9PassPhoneViewModel(app: Application) : ModalViewModel(
         // An empty saved name leaves the field as it is rather than overwriting it with blank
         // text.
         if (data.helperFirstName.isNotEmpty()) { // saved
-            helperFullName.value = data.helperFirstName
+            helperFullName.value = "${data.helperFirstName} ${data.helperLastName}"
         }
     }
 }

@@ -142,9 +142,9 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
     fun loadInfo() {
         val request = onboardingRepository.i9VerificationRequest
 
-        // Only a non-empty helper first name is shown; the last name is never added to it.
+        // A helper name is shown only when its first name is not empty.
         if (request.helperFirstName.isNotEmpty()) {
-            helperFullName.value = request.helperFirstName
+            helperFullName.value = "${request.helperFirstName} ${request.helperLastName}"
         }
     }
 }

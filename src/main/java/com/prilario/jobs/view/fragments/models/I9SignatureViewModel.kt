@@ -105,7 +105,7 @@ class I9SignatureViewModel (app: Application) : ModalViewModel(
         val verificationRequest = onboardingRepository.i9VerificationRequest
         if (verificationRequest.helperFirstName.isNotEmpty()) {
             // A blank helper name leaves the previous value in place.
-            helperFullName.value = verificationRequest.helperFirstName
+            helperFullName.value = "${verificationRequest.helperFirstName} ${verificationRequest.helperLastName}"
         }
     }
 }
