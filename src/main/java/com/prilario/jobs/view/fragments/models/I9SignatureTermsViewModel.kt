@@ -84,7 +84,7 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
             val action = I9SignatureTermsFragmentDirections.toI9SignatureFragment()
             navigate(NavigationCommand.To(action))
         } else {
-            // Loading is set on submit but not cleared on either callback here.
+            // Loading is set on submit and cleared only when the submission fails.
             loading.postValue(true)
 
             onboardingRepository.completeI9PartB(signature, object : SpurCallback<Boolean>{
@@ -108,6 +108,7 @@ class I9SignatureTermsViewModel(app: Application, val args: I9SignatureTermsFrag
                 }
 
                 override fun onFailure(errorResponse: SpurErrorResponse) {
+                    loading.postValue(false)
                     toast.postValue(Event(ToastMessage(errorResponse)))
                 }
             })
