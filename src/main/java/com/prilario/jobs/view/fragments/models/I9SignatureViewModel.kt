@@ -77,7 +77,8 @@ class I9SignatureViewModel (app: Application) : ModalViewModel(
             }
 
             override fun onFailure(errorResponse: SpurErrorResponse) {
-                // Loading is not reset here, only the error is shown as a one-shot toast event.
+                // Loading is reset here, and the error is shown as a one-shot toast event.
+                loading.postValue(false)
                 toast.postValue(Event(ToastMessage(errorResponse)))
             }
         })
