@@ -134,15 +134,17 @@ class IdentityEditProfileViewModel(app: Application) : ModalViewModel(
             return
         }
 
-        // Nothing in this method sets loading back to false in either callback.
+        // Both callbacks below set loading back to false.
         loading.postValue(true)
 
         onboardingRepository.lookupAddress(this.fullAddress.value.orEmpty(), object : SpurCallback<SpurResponse<Address>> {
             override fun onFailure(errorResponse: SpurErrorResponse) {
+                loading.postValue(false)
                 toast.postValue(Event(ToastMessage(errorResponse)))
             }
 
             override fun onSuccess(response: SpurResponse<Address>) {
+                loading.postValue(false)
                 val addresses = response.data.toList()
 
                 when {
