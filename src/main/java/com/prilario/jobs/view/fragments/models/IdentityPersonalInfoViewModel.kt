@@ -121,14 +121,16 @@ class IdentityPersonalInfoViewModel(app: Application, val args: IdentityPersonal
         if (address == "") {
             showAddressMissingDetails(Address(app.resources, address))
         } else {
-            // The loading flag is raised here, but neither callback below lowers it.
+            // The loading flag is raised here, and each callback below lowers it.
             loading.postValue(true)
             onboardingRepository.lookupAddress(fullAddress.value ?: "", object : SpurCallback<SpurResponse<Address>> {
                 override fun onFailure(errorResponse: SpurErrorResponse) {
+                    loading.postValue(false)
                     toast.postValue(Event(ToastMessage(errorResponse)))
                 }
 
                 override fun onSuccess(response: SpurResponse<Address>) {
+                    loading.postValue(false)
                     val addresses = response.data.toList()
                     // With no results, the missing-details screen is built from the raw typed
                     // text. If every result is incomplete, only the first is passed on. Otherwise
