@@ -34,7 +34,7 @@ class PaidLeavePickDatesViewModel(application: Application) : ModalViewModel(
     val minCalendarDate: CalendarDay = CalendarDay.from(2017, 10 , 5)
     val maxCalendarDate: CalendarDay
         get() = CalendarDay.today().let {
-            CalendarDay.from(it.year + 1, it.month, it.day)
+            CalendarDay.from(it.date.plusYears(1))
         }
     val selectedDays = MutableLiveData<List<LocalDate>>()
     val selectedDaysCount = MutableLiveData<Int>()
