@@ -164,8 +164,8 @@ class PaidLeaveViewModel(
 
     private fun deleteRequest(deleteIndex: Int): PaidLeaveDeleteRequest? {
         // deleteIndex must index leaveRequestEntries, which holds the same grouped entries the
-        // requests list is built from; both are set together in fetchPaidLeave, so positions match
-        // until a local delete removes a row from only the list.
+        // requests list is built from; both are set together in fetchPaidLeave and trimmed together
+        // on a local delete, so positions match.
         val item = leaveRequestEntries[deleteIndex]
         val teamID = item.teamID
         val locationID = item.locationID
@@ -208,6 +208,9 @@ class PaidLeaveViewModel(
                     index != deleteIndex
                 }
                 requests.postValue(updatedRequests)
+                leaveRequestEntries = leaveRequestEntries.filterIndexed { index, _ ->
+                    index != deleteIndex
+                }
             }
             leaveRepository.deletePaidLeaveRequest(deleteRequest, object : SpurCallback<Boolean> {
                 override fun onSuccess(response: Boolean) {
