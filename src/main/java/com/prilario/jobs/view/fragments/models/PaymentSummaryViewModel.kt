@@ -112,9 +112,10 @@ class PaymentSummaryViewModel(
             if (isPaycard == true) {
                 loading.postValue(true)
                 onboardingRepository.acceptPayCard(object : SpurCallback<Profile> {
-                    // On failure only a toast is posted; loading is not reset here, and the flow
+                    // On failure a toast is posted and loading is reset, and the flow
                     // stays open so the user can retry.
                     override fun onFailure(errorResponse: SpurErrorResponse) {
+                        loading.postValue(false)
                         toast.postValue(Event(ToastMessage(errorResponse)))
                     }
 
@@ -133,6 +134,7 @@ class PaymentSummaryViewModel(
                     loading.postValue(true)
                     onboardingRepository.submitDirectDeposit(object : SpurCallback<Profile> {
                         override fun onFailure(errorResponse: SpurErrorResponse) {
+                            loading.postValue(false)
                             toast.postValue(Event(ToastMessage(errorResponse)))
                         }
 
