@@ -203,22 +203,19 @@ class ProfileSummaryViewModel(
             }
 
             override fun onSuccess(response: List<EmergencyContactsFields>) {
-                // Only the first contact is shown; an empty list makes first() throw, so the
-                // summary is never posted.
-                val recentContact = response.first()
+                // Only the first contact is shown; with an empty list the contact rows are blank.
+                val recentContact = response.firstOrNull()
 
-                recentContact.apply {
-                    showSummary(
-                        profile.education,
-                        profile.ethnicity,
-                        profile.gender,
-                        firstName,
-                        lastName,
-                        phone,
-                        email,
-                        relation
-                    )
-                }
+                showSummary(
+                    profile.education,
+                    profile.ethnicity,
+                    profile.gender,
+                    recentContact?.firstName,
+                    recentContact?.lastName,
+                    recentContact?.phone,
+                    recentContact?.email,
+                    recentContact?.relation
+                )
             }
         })
     }
@@ -315,13 +312,13 @@ class ProfileSummaryViewModel(
     }
 
     /**
-     * Each call rewrites the stored request, so a second call on an already prefixed year gives
-     * "01/01/01/01/2010". A retry after a failed step runs it again.
+     * Each call rewrites the stored request; a year that already carries the date prefix is left
+     * as it is. A retry after a failed step runs it again.
      */
     private fun cleanUpRequest() {
         onboardingRepository.profileRequest.apply {
             // Turn the bare year into a full date
-            val year = if (!educationYear.isNullOrEmpty()) "01/01/$educationYear" else educationYear
+            val year = if (!educationYear.isNullOrEmpty() && educationYear?.startsWith("01/01/") != true) "01/01/$educationYear" else educationYear
 
             // A declined ethnicity is sent empty
             val cleanEthnicity = if (ethnicity == "decline_to_identify") "" else ethnicity
