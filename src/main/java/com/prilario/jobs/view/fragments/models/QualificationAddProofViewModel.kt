@@ -81,6 +81,7 @@ class QualificationAddProofViewModel(
                     fields,
                     object : SpurCallback<UserQualification> {
                         override fun onFailure(errorResponse: SpurErrorResponse) {
+                            loading.postValue(false)
                             toast.postValue(Event(ToastMessage(errorResponse)))
                         }
 
