@@ -153,13 +153,14 @@ class QualificationEditViewModel(
             Status.EXPIRED,
             Status.EXPIRES_SOON -> addQualification(qualificationId)
             Status.PENDING_VERIFICATION -> {
-                // Loading is set true here but neither callback below resets it; onSuccess
-                // navigates away, while onFailure only posts a toast.
+                // Loading is set true here; onSuccess navigates away without resetting it,
+                // while onFailure resets it and posts a toast.
                 this.loading.postValue(true)
                 this.qualificationRepository
                     .deleteUserQualification(userQualificationId,
                         object : SpurCallback<Boolean> {
                             override fun onFailure(errorResponse: SpurErrorResponse) {
+                                loading.postValue(false)
                                 toast.postValue(Event(ToastMessage(errorResponse)))
                             }
 
