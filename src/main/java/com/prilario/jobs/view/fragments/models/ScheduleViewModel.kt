@@ -63,7 +63,7 @@ class ScheduleViewModel(app: Application) : BaseViewModel(app) {
     val minCalendarDate = CalendarDay.from(2017, 10, 5)
     val maxCalendarDate: CalendarDay
         get() = CalendarDay.today().run {
-            CalendarDay.from(year + 1, month, day)
+            CalendarDay.from(date.plusYears(1))
         }
     val calendarDisplayMode = MutableLiveData<CalendarMode>()
     val calendarExpanded = MutableLiveData<Boolean>()
