@@ -21,11 +21,11 @@ class ToastMessage {
     }
 
     /**
-     * This leaves resourceID at -1, so a null localizedMessage makes computedString look up
-     * resource -1.
+     * This leaves resourceID at -1, so message falls back to the exception's string form
+     * when localizedMessage is null.
      */
     constructor(exception: Exception) {
-        message = exception.localizedMessage
+        message = exception.localizedMessage ?: exception.toString()
     }
 
     constructor(message: String) {
