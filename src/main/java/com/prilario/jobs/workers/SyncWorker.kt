@@ -36,13 +36,14 @@ class SyncWorker(private val syncRepository: SyncRepository, private val appCont
                     syncRepository.syncService.syncPunches(punches)
                         .enqueueCallGeneric(appContext.resources, object : SpurCallback<List<SyncedPunch>> {
                             override fun onSuccess(response: List<SyncedPunch>) {
+                                val currentUnsyncedPunches = syncRepository.syncStorage.unsyncedPunchQueue
                                 response.forEach { syncPunch ->
-                                    val index = unsyncedPunches.indexOfFirst { it.punchOnSameMinuteAndShift(syncPunch) }
-                                    if (index != -1) unsyncedPunches[index].shouldRemove = true
+                                    val index = currentUnsyncedPunches.indexOfFirst { it.punchOnSameMinuteAndShift(syncPunch) }
+                                    if (index != -1) currentUnsyncedPunches[index].shouldRemove = true
                                 }
 
                                 //remove from storage the punches successfully synced
-                                val remainderOfUnsyncedPunches = unsyncedPunches.filter { !it.shouldRemove  && !it.expired }
+                                val remainderOfUnsyncedPunches = currentUnsyncedPunches.filter { !it.shouldRemove  && !it.expired }
                                 // Expired punches are dropped too, even if the backend did not
                                 // confirm them.
                                 syncRepository.syncStorage.saveUnsyncedPunches(remainderOfUnsyncedPunches)
