@@ -93,10 +93,16 @@ class PaidLeaveTest {
             val label = "${day(first)} - ${day(first.plusDays(1))}"
             waitForText(activity, label)
             val list = activity.screen().findViewById<RecyclerView>(R.id.requests_list)!!
+            // The seeded request, the first row, goes first; the next swipe, with no refetch between,
+            // deletes the row it is made on.
+            swipeLeft(list, rowOf(list, day(LocalDate.now().plusDays(10))))
+            shownDialog(activity).findViewById<View>(R.id.positive_button).tap()
+            AppHarness.idleUntil { synchronized(server.store()) { server.store().leaveEntries.none { it.status == "pending" && it.note != "Family visit" } } }
+            waitForText(activity, "Requests (1)")
             swipeLeft(list, rowOf(list, label))
             shownDialog(activity).findViewById<View>(R.id.positive_button).tap()
             AppHarness.idleUntil { synchronized(server.store()) { server.store().leaveEntries.none { it.note == "Family visit" } } }
-            waitForText(activity, "Requests (1)")
+            waitForText(activity, "Requests (0)")
             assertFalse(screenTexts(activity).contains(label))
         } finally {
             server.stop()
