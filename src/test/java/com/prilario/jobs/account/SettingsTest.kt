@@ -70,6 +70,12 @@ class SettingsTest {
             assertTrue(confirmation.error!!.isNotEmpty())
             assertEquals(R.id.changePasswordFragment, AccountScreens.destination(activity))
             type(confirmation, "newpass123")
+            // A new password changed after the confirmation matched it is refused as well.
+            type(password, "newpass125")
+            click(activity, R.id.button_primary)
+            assertTrue(confirmation.error!!.isNotEmpty())
+            assertEquals(R.id.changePasswordFragment, AccountScreens.destination(activity))
+            type(password, "newpass123")
             click(activity, R.id.button_primary)
             waitFor(activity, R.id.settingsFragment)
             assertEquals("newpass123", server.store().user(1).password)
