@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J24: the worker's emergency contacts, listed, added, edited and deleted by swipe. */
+/** The worker's emergency contacts, listed, added, edited and deleted by swipe. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h820dp-xhdpi")
 class EmergencyContactsTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J30: a fetched minimum version above the app's (2.5.2) holds the app on the update screen. */
+/** A fetched minimum version above the app's (2.5.2) holds the app on the update screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h820dp-xhdpi")
 class ForcedUpdateTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J29: the FAQ and support pages in the web view screen, and a call to the support number. */
+/** The FAQ and support pages in the web view screen, and a call to the support number. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h820dp-xhdpi")
 class HelpTest {

@@ -19,7 +19,7 @@ import timber.log.Timber
 import java.lang.reflect.Proxy
 
 /**
- * J32: the trees MainActivity plants hand errors to Crashlytics (FirebaseTree) and to Rollbar
+ * The trees MainActivity plants hand errors to Crashlytics (FirebaseTree) and to Rollbar
  * (RollbarTree). Nothing goes out: the Rollbar calls are built, read and not sent.
  */
 @RunWith(RobolectricTestRunner::class)

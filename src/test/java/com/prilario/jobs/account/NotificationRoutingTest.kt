@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
-/** The rule J26 rests on: which screen a notification opens (SpurNotification.destination). */
+/** The rule opening a notification rests on: which screen it opens (SpurNotification.destination). */
 @RunWith(RobolectricTestRunner::class)
 class NotificationRoutingTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J25: held and missing qualifications; one added with its fields and a proof photo, then dropped. */
+/** Held and missing qualifications; one added with its fields and a proof photo, then dropped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h820dp-xhdpi")
 class QualificationsTest {

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs J1-J5 and the log-out of J28, each run from the start against the replacement server. */
+/** The start, log-in, registration, password reset and log-out, each run from the start against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h820dp-xhdpi")
 class AuthJobsTest {
@@ -57,7 +57,7 @@ class AuthJobsTest {
         return AppHarness.launch()
     }
 
-    // ---- J1: the start routes each session to its home ----
+    // ---- The start routes each session to its home ----
 
     @Test
     fun startWithoutSessionShowsLanding() {
@@ -91,7 +91,7 @@ class AuthJobsTest {
         assertFalse(TokenStorage(app).hasToken())
     }
 
-    // ---- J2/J3: log in ----
+    // ---- Log in ----
 
     @Test
     fun logInFromLanding() {
@@ -130,7 +130,7 @@ class AuthJobsTest {
         assertFalse(TokenStorage(app).hasToken())
     }
 
-    // ---- J4: register with the employer's code ----
+    // ---- Register with the employer's code ----
 
     @Test
     fun registerWithEmployerCode() {
@@ -172,7 +172,7 @@ class AuthJobsTest {
         assertEquals(app.getString(R.string.func_info_register_with_code_done, "Riverside Staffing"), text)
     }
 
-    // ---- J5: reset the password ----
+    // ---- Reset the password ----
 
     @Test
     fun resetPassword() {
@@ -199,7 +199,7 @@ class AuthJobsTest {
         assertEquals(listOf("worker@example.com"), server.store().passwordResets.toList())
     }
 
-    // ---- J28: log out ----
+    // ---- Log out ----
 
     /** The schedule's drawer -> Settings -> Log Out -> confirm. */
     @Test

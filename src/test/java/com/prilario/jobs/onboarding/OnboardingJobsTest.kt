@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs J17-J23: the onboarding modules, run from the start through the real screens against the server. */
+/** The onboarding modules, run from the start through the real screens against the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h820dp-xhdpi")
 class OnboardingJobsTest {
@@ -61,7 +61,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun j17_moduleListAcceptOfferAndStartWorking() {
+    fun moduleListAcceptOfferAndStartWorking() {
         AppHarness.signIn("peohire@example.com", "password5")
         val activity = AppHarness.launch()
         await(activity, "onboardingModulesFragment")
@@ -96,7 +96,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun j18_identityVerification() {
+    fun identityVerification() {
         val activity = openModule("Identity Verification")
         await(activity, "identityPersonalInfoFragment")
         val info = R.id.content_identity_personal_info
@@ -162,7 +162,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun j21_paymentInfoDirectDeposit() {
+    fun paymentInfoDirectDeposit() {
         doneUpToPayment("newhire@example.com")
         val activity = openModule("Payment Info")
         await(activity, "paymentMethodFragment")
@@ -192,7 +192,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun j21_paymentInfoPayCard() {
+    fun paymentInfoPayCard() {
         doneUpToPayment("newhire@example.com")
         val activity = openModule("Payment Info")
         await(activity, "paymentMethodFragment")
@@ -208,7 +208,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun j22_profileModule() {
+    fun profileModule() {
         doneUpToPayment("newhire@example.com")
         user("newhire@example.com").paycardAcceptedAt = "2026-01-01 00:00:00"
         val activity = openModule("Profile")
@@ -245,7 +245,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun j23_changeProfilePhotoFromDrawer() {
+    fun changeProfilePhotoFromDrawer() {
         AppHarness.signIn("worker@example.com", "password1")
         val activity = AppHarness.launch()
         OnboardingScreens.grantPhotoPermissions()
@@ -262,7 +262,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun j20_employeeDocuments() {
+    fun employeeDocuments() {
         user("newhire@example.com").personal = true
         val activity = openModule("Employment Documentation")
         await(activity, "employeeDocsFragment")
@@ -312,7 +312,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun j19_i9Verification() {
+    fun i9Verification() {
         val u = user("newhire@example.com")
         u.personal = true
         server.store().forms.forEach { server.store().userForm(u.id, it.name).signed = java.time.LocalDateTime.now() }
@@ -392,7 +392,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun j18_editProfileFromDrawer() {
+    fun editProfileFromDrawer() {
         AppHarness.signIn("worker@example.com", "password1")
         val activity = AppHarness.launch()
         await(activity, "scheduleFragment")

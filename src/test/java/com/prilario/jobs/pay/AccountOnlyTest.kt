@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J16: a salaried worker starts on the account-only home, whose menu leads to the other flows. */
+/** A salaried worker starts on the account-only home, whose menu leads to the other flows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h820dp-xhdpi")
 class AccountOnlyTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J12: the benefits hub from the drawer, then the sick-leave balance and history. */
+/** The benefits hub from the drawer, then the sick-leave balance and history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h820dp-xhdpi")
 class BenefitsTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J15: the employee-info hub opens each of its sections, and back returns to it. */
+/** The employee-info hub opens each of its sections, and back returns to it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h820dp-xhdpi")
 class EmployeeInfoTest {

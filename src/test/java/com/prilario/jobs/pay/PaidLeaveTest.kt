@@ -36,7 +36,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import java.time.Duration
 
 /**
- * J13: balances, requests and history listed; a request made through details, dates, times and summary
+ * Balances, requests and history listed; a request made through details, dates, times and summary
  * reaches the server (over the balance or under the step it is refused first); a swipe cancels it there.
  */
 @RunWith(RobolectricTestRunner::class)

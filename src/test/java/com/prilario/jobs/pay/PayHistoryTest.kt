@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J14: pay history (pending shifts and payrolls) from the employee-info hub, a pay stub, and its email. */
+/** Pay history (pending shifts and payrolls) from the employee-info hub, a pay stub, and its email. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h820dp-xhdpi")
 class PayHistoryTest {

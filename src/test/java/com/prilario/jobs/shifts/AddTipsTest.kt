@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h820dp-xhdpi")
 class AddTipsTest {
 
-    /** J9: tips for a worked shift; an empty amount is refused by the form, an amount is sent. */
+    /** Tips for a worked shift; an empty amount is refused by the form, an amount is sent. */
     @Test
     fun tipsAreSent() {
         val (server, activity) = ShiftScreens.startAsWorker()

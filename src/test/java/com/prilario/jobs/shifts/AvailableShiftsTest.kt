@@ -29,7 +29,7 @@ class AvailableShiftsTest {
         return (0 until list.childCount).map { text(list.getChildAt(it), R.id.label_primary) }
     }
 
-    /** J10: the open shifts from search/gigs; one opened and taken leaves the list and is on the schedule. */
+    /** The open shifts from search/gigs; one opened and taken leaves the list and is on the schedule. */
     @Test
     fun takenShiftLeavesTheListForTheSchedule() {
         val (server, activity) = ShiftScreens.startAsWorker()

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 class PunchTest {
 
     /**
-     * J7: today's started shift is punched. Refused location: the notice, nothing queued or sent. Allowed,
+     * Today's started shift is punched. Refused location: the notice, nothing queued or sent. Allowed,
      * with a fix from the fused provider: the punch is queued, the workers send it to the server, and the
      * schedule, reloaded when the sync finishes, shows the server's punch.
      */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h820dp-xhdpi")
 class ScheduleTest {
 
-    /** J6: the calendar marks the worker's days, a day lists its shifts, and a shift's card opens. */
+    /** The calendar marks the worker's days, a day lists its shifts, and a shift's card opens. */
     @Test
     fun scheduleShowsTheWorkersShifts() {
         val (server, activity) = ShiftScreens.startAsWorker()

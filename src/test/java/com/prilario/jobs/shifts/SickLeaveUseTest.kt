@@ -35,7 +35,7 @@ class SickLeaveUseTest {
         waitFor { destination(activity) == "sickLeaveUseFragment" }
     }
 
-    /** J11: a shift given up with notes and two hours of sick leave; the next shift shows the server's balance. */
+    /** A shift given up with notes and two hours of sick leave; the next shift shows the server's balance. */
     @Test
     fun sickLeaveRedeemedAndShiftGivenUp() {
         val (server, activity) = ShiftScreens.startAsWorker()

@@ -47,7 +47,7 @@ class TimecardTest {
 
     private fun local(utc: LocalDateTime): LocalDateTime = utc.atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
 
-    /** J8: the worked shift's punches reviewed and submitted, then a clock-out adjusted and sent as a dispute. */
+    /** The worked shift's punches reviewed and submitted, then a clock-out adjusted and sent as a dispute. */
     @Test
     fun timeSubmittedThenDisputed() {
         lateinit var shift: Store.ShiftRecord
