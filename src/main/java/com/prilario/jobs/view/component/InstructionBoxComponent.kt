@@ -45,10 +45,9 @@ class InstructionBoxComponent @JvmOverloads constructor(
                 R.styleable.InstructionBoxComponent,
                 0, 0
         ).apply {
-            // Styleable indices: 0 is the instruction, 1 the link text
             try {
-                instruction = getString(0)
-                linkText = getString(1)
+                instruction = getString(R.styleable.InstructionBoxComponent_instruction)
+                linkText = getString(R.styleable.InstructionBoxComponent_linkText)
             } finally {
                 // recycle() sits in finally so the TypedArray is released even if a getter throws.
                 recycle()

@@ -41,11 +41,10 @@ class JobDetailView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
             0, 0
         )).apply {
             try {
-                // Styleable indices are read by position; order here does not matter, but detail
-                // goes last so its blank check decides visibility.
-                icon = getDrawable(2)
-                heading = getString(1)
-                detail = getString(0)
+                // Order here does not matter, but detail goes last so its blank check decides visibility.
+                icon = getDrawable(R.styleable.JobDetailView_image)
+                heading = getString(R.styleable.JobDetailView_heading)
+                detail = getString(R.styleable.JobDetailView_detail)
             } finally {
                 recycle()
             }

@@ -255,27 +255,27 @@ class ModalFooterView(context: Context, attrs: AttributeSet?) : ConstraintLayout
                 0, 0
             )).apply {
                 try {
-                    // Mode index 1 defaults to TWO; an integer outside 0..3 throws
+                    // The mode defaults to TWO; an integer outside 0..3 throws
                     // ArrayIndexOutOfBoundsException.
                     buttonMode = ModalFooterView.Companion.ButtonMode.values()[getInt(
-                        1,
+                        R.styleable.ModalFooterView_buttonMode,
                         ButtonMode.TWO.id
                     )]
                     // Colors are read with getInt, so the attribute must be a literal color, not a
                     // reference that needs resolving.
                     buttonColor = getInt(
-                        0,
+                        R.styleable.ModalFooterView_buttonColor,
                         context.getColorByAttributeId(R.attr.primaryButtonColor)
                     )
                     buttonTextColor =
                         getInt(
-                            2,
+                            R.styleable.ModalFooterView_buttonTextColor,
                             context.getColorByAttributeId(R.attr.backgroundColor)
                         )
                     // Writing the button texts directly skips the label setters, so the mode
                     // chosen above is not overridden.
-                    buttonPrimary.text = getString(4)
-                    buttonSecondary.text = getString(5)
+                    buttonPrimary.text = getString(R.styleable.ModalFooterView_primaryButtonString)
+                    buttonSecondary.text = getString(R.styleable.ModalFooterView_secondaryButtonString)
                 } finally {
                     recycle()
                 }

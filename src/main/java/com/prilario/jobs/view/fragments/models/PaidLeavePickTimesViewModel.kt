@@ -38,11 +38,11 @@ class PaidLeavePickTimesViewModel(app: Application) : ModalViewModel(
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            2131361937 -> {
+            R.id.button_primary -> {
                 saveInfo()
                 navigate(NavigationCommand.To(PaidLeavePickTimesFragmentDirections.toPaidLeaveRequestSummaryFragment()))
             }
-            2131361939 -> {
+            R.id.button_secondary -> {
                 saveInfo()
                 navigate(NavigationCommand.Back)
             }

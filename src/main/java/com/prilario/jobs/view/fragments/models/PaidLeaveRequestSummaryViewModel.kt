@@ -37,7 +37,7 @@ class PaidLeaveRequestSummaryViewModel(app: Application) : ModalViewModel(
 
     override fun onModalFooterButtonTap(view: View) {
         when (view.id) {
-            2131361937 -> requestLeave()
+            R.id.button_primary -> requestLeave()
         }
     }
 
