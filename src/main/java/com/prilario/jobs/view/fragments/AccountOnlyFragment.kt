@@ -129,9 +129,9 @@ class AccountOnlyFragment : BaseFragment(), ICustomBackPressable {
         // is in front.
         viewModel?.spurApp?.mainActivity?.photoEnabledCallback = { isShowCamera ->
             if (isShowCamera) {
-                showCamera(100)
+                showCamera(PHOTO_FOR_PROFILE_UPDATE)
             } else {
-                showSelectPhoto(100)
+                showSelectPhoto(PHOTO_FOR_PROFILE_UPDATE)
             }
         }
     }

@@ -100,23 +100,23 @@ abstract class BaseFragment(var showToolbar: Boolean = true) : Fragment() {
             ActionItem(
                 primary = getString(R.string.button_take_photo),
                 icon = context?.getDrawable(R.drawable.ic_camera),
-                id = 0
+                id = TAKE_PHOTO
             ),
             ActionItem(
                 primary = getString(R.string.instruction_choose_photo),
                 icon = context?.getDrawable(R.drawable.ic_folder),
-                id = 1
+                id = SELECT_PHOTO
             )
         )
     }
 
     /**
-     * The ids match those in photoMenu: 0 takes a photo, 1 picks from storage; both mark the
-     * result as not a profile update.
+     * The ids match those in photoMenu: TAKE_PHOTO takes a photo, SELECT_PHOTO picks from storage;
+     * both mark the result as not a profile update.
      */
     fun handlePhotoMenuClick(item: ActionItemAbstract) = when (item.id) {
-        0 -> showCamera(PHOTO_NOT_PROFILE_UPDATE)
-        1 -> showSelectPhoto(PHOTO_NOT_PROFILE_UPDATE)
+        TAKE_PHOTO -> showCamera(PHOTO_NOT_PROFILE_UPDATE)
+        SELECT_PHOTO -> showSelectPhoto(PHOTO_NOT_PROFILE_UPDATE)
         else -> { /* Unsupported */ }
     }
 

@@ -81,8 +81,8 @@ class I9PhotoFragment : BaseModalFragment() {
 
     // Once photo permission is resolved, take a picture or fall back to picking one
     viewModel?.spurApp?.mainActivity?.photoEnabledCallback = { photoEnabled ->
-      if (photoEnabled) showCamera(200)
-      else showSelectPhoto(200)
+      if (photoEnabled) showCamera(PHOTO_NOT_PROFILE_UPDATE)
+      else showSelectPhoto(PHOTO_NOT_PROFILE_UPDATE)
     }
   }
 
@@ -98,7 +98,7 @@ class I9PhotoFragment : BaseModalFragment() {
   override val imagePickerCallback: (List<Image>) -> Unit = { images ->
     super.imagePickerCallback.invoke(images)
 
-    if (photoPickerRequestCode == 200 && images.isNotEmpty()) {
+    if (photoPickerRequestCode == PHOTO_NOT_PROFILE_UPDATE && images.isNotEmpty()) {
       val image = requireNotNull(images.firstOrNull())
 
       try {

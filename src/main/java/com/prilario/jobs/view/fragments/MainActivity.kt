@@ -443,9 +443,9 @@ class MainActivity : AppCompatActivity(), AppBarConfiguration.OnNavigateUpListen
                 {
                     mainActivityViewModel.dismissDrawer()
                     val topLevelFragment = getTopLevelBaseFragment()
-                    // Both the camera and the picker use code 100, and nothing happens if no
-                    // visible BaseFragment exists.
-                    topLevelFragment?.showCamera(100)
+                    // Both the camera and the picker use PHOTO_FOR_PROFILE_UPDATE, and nothing happens if
+                    // no visible BaseFragment exists.
+                    topLevelFragment?.showCamera(BaseFragment.PHOTO_FOR_PROFILE_UPDATE)
                 },
                 {
 
@@ -453,7 +453,7 @@ class MainActivity : AppCompatActivity(), AppBarConfiguration.OnNavigateUpListen
                 {
                     mainActivityViewModel.dismissDrawer()
                     val topLevelFragment = getTopLevelBaseFragment()
-                    topLevelFragment?.showSelectPhoto(100)
+                    topLevelFragment?.showSelectPhoto(BaseFragment.PHOTO_FOR_PROFILE_UPDATE)
                 })
         noticeDialog.show(supportFragmentManager, "BaseFragmentDialog")
     }

@@ -36,7 +36,7 @@ class ProfilePhotoFragment : BaseModalFragment() {
         super.imagePickerCallback(images)
 
         // 200 is the request code used for the profile photo picker
-        if (photoPickerRequestCode == 200) {
+        if (photoPickerRequestCode == PHOTO_NOT_PROFILE_UPDATE) {
             // An empty result leaves the current image untouched. Only the first picked image is
             // used.
             if (images.isNotEmpty()) {
@@ -103,9 +103,9 @@ class ProfilePhotoFragment : BaseModalFragment() {
         // otherwise the photo library, both under request code 200.
         viewModel?.spurApp?.mainActivity?.photoEnabledCallback = { enabled: Boolean ->
             if(enabled) {
-                showCamera(200)
+                showCamera(PHOTO_NOT_PROFILE_UPDATE)
             } else {
-                showSelectPhoto(200)
+                showSelectPhoto(PHOTO_NOT_PROFILE_UPDATE)
             }
         }
     }

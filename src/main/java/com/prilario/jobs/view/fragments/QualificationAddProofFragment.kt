@@ -73,8 +73,8 @@ class QualificationAddProofFragment : BaseModalFragment() {
         viewModel?.apply {
             // 200 is the request code for the proof photo
             spurApp?.mainActivity?.photoEnabledCallback = { hasCamera ->
-                if (hasCamera) showCamera(200)
-                else showSelectPhoto(200)
+                if (hasCamera) showCamera(PHOTO_NOT_PROFILE_UPDATE)
+                else showSelectPhoto(PHOTO_NOT_PROFILE_UPDATE)
             }
         }
     }
@@ -85,7 +85,7 @@ class QualificationAddProofFragment : BaseModalFragment() {
      */
     override val imagePickerCallback: (List<Image>) -> Unit = {
         super.imagePickerCallback(it)
-        if (photoPickerRequestCode == 200 && it.isNotEmpty()) {
+        if (photoPickerRequestCode == PHOTO_NOT_PROFILE_UPDATE && it.isNotEmpty()) {
             val image = requireNotNull(it.firstOrNull())
             try {
                 // If copying the picked image to a temp file fails, a toast is shown and no image

@@ -431,9 +431,9 @@ class ScheduleFragment : BaseFragment(), OnDateSelectedListener, SyncListener, I
 
         viewModel?.spurApp?.mainActivity?.photoEnabledCallback = { isEnabled ->
             if (isEnabled) {
-                showCamera(100)
+                showCamera(PHOTO_FOR_PROFILE_UPDATE)
             } else {
-                showSelectPhoto(100)
+                showSelectPhoto(PHOTO_FOR_PROFILE_UPDATE)
             }
         }
     }

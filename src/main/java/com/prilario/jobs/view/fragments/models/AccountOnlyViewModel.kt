@@ -8,6 +8,7 @@ import com.prilario.jobs.model.SpurErrorResponse
 import com.prilario.jobs.model.UserInfo
 import com.prilario.jobs.repository.UserRepository
 import com.prilario.jobs.view.NavigationCommand
+import com.prilario.jobs.view.fragments.AccountOnlyFragment
 import com.prilario.jobs.view.fragments.AccountOnlyFragmentDirections
 import com.prilario.jobs.view.models.ActionItemAbstract
 import com.prilario.jobs.view.models.FlowSpawningFragment
@@ -47,18 +48,18 @@ class AccountOnlyViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun onMenuItemClicked(item: ActionItemAbstract) {
-        // Menu ids map by position; any id outside 0 to 3 opens settings, the same as id 2.
+        // Any other menu id opens settings, the same as SETTINGS.
         val action = when (item.id) {
-            0 -> {
+            AccountOnlyFragment.EMPLOYEE_INFO -> {
                 AccountOnlyFragmentDirections.toEmployeeInfoFlow()
             }
-            1 -> {
+            AccountOnlyFragment.BENEFITS -> {
                 AccountOnlyFragmentDirections.toBenefitsFlow()
             }
-            2 -> {
+            AccountOnlyFragment.SETTINGS -> {
                 AccountOnlyFragmentDirections.toSettingsFlow()
             }
-            3 -> {
+            AccountOnlyFragment.HELP -> {
                 AccountOnlyFragmentDirections.toHelpFlow()
             }
             else -> AccountOnlyFragmentDirections.toSettingsFlow()

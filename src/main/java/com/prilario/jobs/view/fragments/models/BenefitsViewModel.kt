@@ -32,10 +32,7 @@ class BenefitsViewModel(app: Application) : ModalViewModel(app, app.getString(R.
     @Inject
     lateinit var leaveRepository: LeaveRepository
 
-    /**
-     * id 0 equals SICK_LEAVE, which is how clicks on this item are routed.
-     */
-    private val sickLeaveItem = ActionItem(app.getString(R.string.title_sick_leave), id = 0)
+    private val sickLeaveItem = ActionItem(app.getString(R.string.title_sick_leave), id = SICK_LEAVE)
     private val paidLeaveItem = ActionItem(app.getString(R.string.title_paid_leave), id = PAID_LEAVE, endIcon = R.drawable.ic_small_right)
     private var menuOptions = mutableListOf(
             ActionItem(app.getString(R.string.title_health_insurance), id = HEALTH_INSURANCE, endIcon = R.drawable.ic_small_enter))

@@ -6,6 +6,7 @@ import android.view.View
 import com.prilario.jobs.R
 import com.prilario.jobs.extension.open
 import com.prilario.jobs.view.NavigationCommand
+import com.prilario.jobs.view.fragments.HelpFragment
 import com.prilario.jobs.view.fragments.HelpFragmentDirections
 import com.prilario.jobs.view.models.ActionItemAbstract
 
@@ -21,9 +22,8 @@ class HelpViewModel(app: Application) : ModalViewModel(
 
     fun onMenuItemClicked(item: ActionItemAbstract) {
         when (item.id) {
-            // The ids are fixed positions: 0 opens the FAQ page, 1 opens contact support; others
-            // are ignored.
-            0 -> {
+            // FAQ opens the FAQ page, CONTACT_SUPPORT opens contact support; others are ignored.
+            HelpFragment.FAQ -> {
                 // The FAQ address comes from remote config, so it changes without a release.
                 val faq = firebaseRemoteConfig.getString("url_string_faq")
                 val faqTitle = app.getString(R.string.title_faq)
@@ -35,7 +35,7 @@ class HelpViewModel(app: Application) : ModalViewModel(
                 )
 
             }
-            1 -> navigate(
+            HelpFragment.CONTACT_SUPPORT -> navigate(
                 NavigationCommand.To(
                     HelpFragmentDirections.toContactSupportFragment()
                 )

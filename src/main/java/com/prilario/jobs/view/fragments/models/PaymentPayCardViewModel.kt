@@ -46,7 +46,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
             null,
             null,
             null,
-            0,
+            WHAT_IS_PAY_CARD,
             false,
             null,
             endIcon
@@ -57,7 +57,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
             null,
             null,
             null,
-            1,
+            HOW_DO_THEY_WORK,
             false,
             null,
             endIcon
@@ -68,7 +68,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
             null,
             null,
             null,
-            2,
+            PAY_CARD_BENEFIT_ME,
             false,
             null,
             endIcon
@@ -79,7 +79,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
             null,
             null,
             null,
-            3,
+            MONEY_FROM_PAY_CARD,
             false,
             null,
             endIcon
@@ -90,7 +90,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
             null,
             null,
             null,
-            4,
+            WHO_DO_I_CONTACT,
             false,
             null,
             endIcon
@@ -101,7 +101,7 @@ class PaymentPayCardViewModel(app: Application) : ModalViewModel(app, app.getStr
             null,
             null,
             null,
-            5,
+            WHAT_FEES,
             false,
             null,
             endIcon
