@@ -78,7 +78,7 @@ class BulletSpanCompat : LeadingMarginSpan {
                 c.drawPath(bullet, p)
                 c.restore()
             } else {
-                c.drawCircle(x + dir * BULLET_RADIUS, (top + bottom) / 2.0f, BULLET_RADIUS.toFloat(),
+                c.drawCircle(x + dir * BULLET_RADIUS, (top + bottom) / 2.0f, BULLET_RADIUS,
                     p
                 )
             }

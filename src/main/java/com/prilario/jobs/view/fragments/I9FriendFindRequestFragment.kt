@@ -12,7 +12,6 @@ import com.prilario.jobs.databinding.FragmentI9FriendFindRequestBinding
 import com.prilario.jobs.databinding.ModalLayoutBinding
 import com.prilario.jobs.view.component.ModalFooterView
 import com.prilario.jobs.view.fragments.models.I9FriendFindRequestViewModel
-import com.prilario.jobs.view.fragments.models.ModalViewModel
 import com.prilario.jobs.view.fragments.models.factories.I9FriendFindRequestViewModelFactory
 import com.prilario.jobs.view.interfaces.ICustomBackPressable
 
@@ -48,7 +47,7 @@ class I9FriendFindRequestFragment : BaseModalFragment(), ICustomBackPressable {
     // setup databindings
     val modalBinding: ModalLayoutBinding? = DataBindingUtil.bind(view)
     modalBinding?.lifecycleOwner = this
-    modalBinding?.model = i9FriendFindRequestViewModel as ModalViewModel
+    modalBinding?.model = i9FriendFindRequestViewModel
     // The content view exists only after setModalContent has inflated it, so this bind must come
     // after that call.
     val contentBinding = DataBindingUtil.bind<FragmentI9FriendFindRequestBinding>(requireView().findViewById(R.id.content_i9_friend_find_request))
@@ -56,7 +55,7 @@ class I9FriendFindRequestFragment : BaseModalFragment(), ICustomBackPressable {
     contentBinding?.viewModel = i9FriendFindRequestViewModel
 
     // apply the view model's footer color override
-    setFooterColorOverride(i9FriendFindRequestViewModel as ModalViewModel)
+    setFooterColorOverride(i9FriendFindRequestViewModel)
 
     // make the button bar dynamic and enabled if I9FriendFindRequestViewModel state is ready to continue
     val modalButtonBar = requireView().findViewById<ModalFooterView>(R.id.modal_button_bar)

@@ -15,7 +15,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -256,7 +255,7 @@ class MainActivity : AppCompatActivity(), AppBarConfiguration.OnNavigateUpListen
     override fun onBackPressed() {
 
         //determine if event should be consumed by current fragment view
-        var backPressableFragment: Fragment? = null
+        var backPressableFragment: ICustomBackPressable? = null
         for (fragment in supportFragmentManager.fragments) {
             if (fragment is NavHostFragment) {
                 for (frag in fragment.childFragmentManager.fragments) {
@@ -267,8 +266,7 @@ class MainActivity : AppCompatActivity(), AppBarConfiguration.OnNavigateUpListen
                 }
             }
         }
-        val fragment = backPressableFragment as ICustomBackPressable?
-        fragment?.let {
+        backPressableFragment?.let {
             if (it.onBackPressedCustom()) {
                 super.onBackPressed()
             }

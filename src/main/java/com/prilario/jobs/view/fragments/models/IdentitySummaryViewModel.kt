@@ -436,9 +436,7 @@ class IdentitySummaryViewModel(
                 override fun onSuccess(response: Profile) {
                     // The API profile has no background-check answer, so null is passed; it is
                     // shown as "yes".
-                    val profile = response
-
-                    profile.run {
+                    response.run {
 
                         showOnboardingSummary(
                             legalFirstName = firstName,

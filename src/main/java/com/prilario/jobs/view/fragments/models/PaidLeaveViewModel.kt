@@ -190,8 +190,8 @@ class PaidLeaveViewModel(
         // then neither updates the list nor calls the repository.
         return if (teamID != null && locationID != null) PaidLeaveDeleteRequest(
             item.type,
-            teamID.toInt(),
-            locationID.toInt(),
+            teamID,
+            locationID,
             requestEntries
         ) else { null }
     }

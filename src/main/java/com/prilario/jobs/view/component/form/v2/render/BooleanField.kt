@@ -47,12 +47,10 @@ class BooleanField(
         val radioGroup = RadioGroup(context).apply {
             addView(radioButtonTrue, radioButtonLayoutParams)
             addView(radioButtonFalse, radioButtonLayoutParams)
-            setOnCheckedChangeListener { _, boolId ->
-                val boolean = if (boolId == 0) 1 else 0
-                val valueString = if (boolean == 1) "true" else "false"
+            setOnCheckedChangeListener { _, checkedId ->
                 // The stored value is the literal text "true" or "false", not the localized yes/no
                 // labels shown on the buttons.
-                field.value = valueString
+                field.value = if (checkedId == 0) "true" else "false"
                 listener.onFormFieldChangedValue(field.attribute, field)
             }
         }
