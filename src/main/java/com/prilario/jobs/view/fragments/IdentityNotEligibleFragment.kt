@@ -32,15 +32,15 @@ class IdentityNotEligibleFragment : BaseModalFragment() {
 
         // If the view is not data-bound, the safe calls leave the modal binding unset without
         // failing.
-        val objRootView = DataBindingUtil.bind<ModalLayoutBinding>(view)
-        objRootView?.lifecycleOwner = this
-        objRootView?.model = identityNotEligibleViewModel
+        val modalBinding = DataBindingUtil.bind<ModalLayoutBinding>(view)
+        modalBinding?.lifecycleOwner = this
+        modalBinding?.model = identityNotEligibleViewModel
         // The content view is looked up by id, so this must run after setModalContent has placed
         // the layout.
-        val objChildView: FragmentIdentityNotEligibleBinding? = DataBindingUtil.bind(view
+        val contentBinding: FragmentIdentityNotEligibleBinding? = DataBindingUtil.bind(view
                 .findViewById(R.id.content_identity_not_eligible))
 
-        objChildView?.lifecycleOwner = this
+        contentBinding?.lifecycleOwner = this
 
         // This receives the same view model that was bound to the modal above.
         setFooterColorOverride(identityNotEligibleViewModel)

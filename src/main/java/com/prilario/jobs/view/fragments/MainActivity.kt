@@ -432,12 +432,10 @@ class MainActivity : AppCompatActivity(), AppBarConfiguration.OnNavigateUpListen
 
     private fun showChangeProfilePhotoDialog() {
         val title = application.getString(R.string.func_button_change, application.getString(R.string.label_profile_photo))
-        val choiceButtonCopy = application.getString(R.string.button_take_photo)
-        val dismiss = application.getString(R.string.instruction_choose_photo)
-        val confirm = application.getString(R.string.button_cancel)
-        // Dismiss and confirm labels are swapped against their names: dismiss opens the photo
-        // chooser, confirm is Cancel.
-        val noticeDialog = NoticeDialog(title, null, choiceButtonCopy, dismiss, confirm,
+        val takePhotoText = application.getString(R.string.button_take_photo)
+        val choosePhotoText = application.getString(R.string.instruction_choose_photo)
+        val cancelText = application.getString(R.string.button_cancel)
+        val noticeDialog = NoticeDialog(title, null, takePhotoText, choosePhotoText, cancelText,
                 {
                     mainActivityViewModel.dismissDrawer()
                     val topLevelFragment = getTopLevelBaseFragment()

@@ -122,11 +122,9 @@ class PaidLeavePickTimesFragment : BaseModalFragment() {
         // Dates are sorted so the labels and pickers appear in calendar order whatever the map's
         // order; dates with no entry in datesAndTimes get no control.
         dates.keys.sorted().forEach {
-            val value = paidLeavePickTimesViewModel.datesAndTimes[it]
+            val minutes = paidLeavePickTimesViewModel.datesAndTimes[it]
 
-            if (value != null) {
-                val viewId = value
-
+            if (minutes != null) {
                 // The generated id is what the view model hands back through timeUpdate to find
                 // this button again, while the tag carries the minutes.
                 val viewID = ViewCompat.generateViewId()
@@ -142,7 +140,7 @@ class PaidLeavePickTimesFragment : BaseModalFragment() {
                 val timePicker =
                     MaterialButton(context, null, 0).apply {
                         id = viewID
-                        tag = viewId
+                        tag = minutes
                         setTextColor(ContextCompat.getColor(context, R.color.textDisabled))
                         // 48 dp converted to pixels, for example 144 px at density 3.
                         height = (48 * resources.displayMetrics.density).toInt()
@@ -202,7 +200,7 @@ class PaidLeavePickTimesFragment : BaseModalFragment() {
 
                 view?.findViewById<LinearLayout>(R.id.content_paid_leave_pick_times)?.addView(separator)
 
-                updateTimeControl(viewID, minutes = viewId)
+                updateTimeControl(viewID, minutes = minutes)
             }
         }
     }

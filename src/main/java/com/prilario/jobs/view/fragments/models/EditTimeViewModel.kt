@@ -408,11 +408,11 @@ class EditTimeViewModel(app: Application, val args: EditTimeFragmentArgs) :
         // Pairs start at index 0 here, so each in/out pair adds its worked minutes and the gaps
         // between pairs are left out as unpaid breaks.
         while (i < size - 1) {
-            val punchOut = timecardPunches[i].getTime()
-            val punchIn = timecardPunches[i + 1].getTime()
-            if (punchOut != null && punchIn != null) {
-                val minuteBreak = abs(punchOut.until(punchIn, ChronoUnit.SECONDS).toDouble()) / 60.0
-                totalMinutes += minuteBreak
+            val punchIn = timecardPunches[i].getTime()
+            val punchOut = timecardPunches[i + 1].getTime()
+            if (punchIn != null && punchOut != null) {
+                val workedMinutes = abs(punchIn.until(punchOut, ChronoUnit.SECONDS).toDouble()) / 60.0
+                totalMinutes += workedMinutes
             }
             i += 2
         }
