@@ -6,13 +6,12 @@ import java.util.Calendar
 fun CalendarDay.isToday() = this == CalendarDay.today()
 
 fun CalendarDay.toCalendar(): Calendar {
-    // CalendarDay months start at 1 but Calendar months start at 0, so March (3) becomes 2.
-    val year = year; val month = month - 1; val dayOfMonth = day
     // The time of day keeps the current clock time; only the date fields are set.
     val calendar = Calendar.getInstance()
     calendar.set(Calendar.YEAR, year)
-    calendar.set(Calendar.MONTH, month)
-    calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+    // CalendarDay months start at 1 but Calendar months start at 0, so March (3) becomes 2.
+    calendar.set(Calendar.MONTH, month - 1)
+    calendar.set(Calendar.DAY_OF_MONTH, day)
     return calendar
 }
 

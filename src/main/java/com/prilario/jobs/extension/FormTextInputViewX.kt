@@ -24,9 +24,7 @@ fun TextInputComponent.validate(context: Context, rules: List<Rule>): Boolean {
     // Focus is requested whether or not validation passed.
     requestFocus()
 
-    val isValid = errors.isEmpty()
-
-    return isValid
+    return errors.isEmpty()
 }
 
 fun TextInputComponent.fromField(field: Field): View {

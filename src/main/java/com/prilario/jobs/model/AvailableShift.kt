@@ -25,7 +25,7 @@ data class AvailableShift(
      */
     fun payRate(resources: Resources): String? = meta.payRate?.let {
         // Uses the default locale, so the decimal separator may differ from a period.
-        val amount = String.format("%.2f", it.toInt() / 100.0)
+        val amount = String.format("%.2f", it / 100.0)
         val term = resources.getString(meta.payRateTerm.displayNameStringId)
 
         "\$$amount/$term"

@@ -106,7 +106,7 @@ class UserStorage(context: Context) : BaseStorage(context), IUserStorage {
      */
     init {
         preferences.edit {
-            putInt(KEY_PREFERENCE_SPURBOT, "6".toInt())
+            putInt(KEY_PREFERENCE_SPURBOT, 6)
         }
     }
 }

@@ -23,7 +23,6 @@ class FormServerContentDeserializer : JsonDeserializer<FormServerContent> {
     ): FormServerContent {
 
         var serverContentType = FormServerPageContentType.UNKNOWN
-        var content: FormServerContent?
         val serverDets = arrayListOf<String>()
 
         if (json != null && json.isJsonObject) {
@@ -67,8 +66,6 @@ class FormServerContentDeserializer : JsonDeserializer<FormServerContent> {
 
         // Entries are separated by a blank line, e.g. ["a","b"] gives "a\n\nb"; JSON null data
         // gives an empty string.
-        content = FormServerContent(serverContentType, serverDets.joinToString("\n\n"))
-
-        return content
+        return FormServerContent(serverContentType, serverDets.joinToString("\n\n"))
     }
 }
