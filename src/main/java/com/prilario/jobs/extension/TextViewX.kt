@@ -12,10 +12,10 @@ import com.prilario.jobs.validation.Rule
 fun TextView.validate(app: Application, rules: List<Rule>): Boolean {
     // Every rule runs, but only the first failure's message is shown; a null error clears any
     // previous one.
-    val error = rules.filter { !it.validate(text.toString()) }
+    val errors = rules.filter { !it.validate(text.toString()) }
 
-    this.error = error.firstOrNull()?.validationError(app.resources, "")
+    this.error = errors.firstOrNull()?.validationError(app.resources, "")
     // Focus is requested even when validation passes.
     requestFocus()
-    return error.isEmpty()
+    return errors.isEmpty()
 }

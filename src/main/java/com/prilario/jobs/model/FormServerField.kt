@@ -86,9 +86,9 @@ data class FormServerField (
                     }
                     else -> {
                         // values with a leading zero are sent as text to keep the zero
-                        val strippedValue: Boolean = value.indexOf("0") == 0
+                        val hasLeadingZero: Boolean = value.indexOf("0") == 0
 
-                        if (strippedValue) {
+                        if (hasLeadingZero) {
                             FormPostField.StringValue(value)
                         } else {
                             try {

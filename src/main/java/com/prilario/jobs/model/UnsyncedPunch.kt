@@ -64,15 +64,15 @@ data class UnsyncedPunch(
 
     companion object {
         //The synced punches map is used to determine if an unsynced punch has since finished syncing.
-        fun unsyncedPunches(set: List<UnsyncedPunch>, syncedPunchesMap: Map<Int, List<Punch>>): List<UnsyncedPunch> = set.toList()
+        fun unsyncedPunches(punches: List<UnsyncedPunch>, syncedPunchesMap: Map<Int, List<Punch>>): List<UnsyncedPunch> = punches.toList()
             .also {
                 // The copy holds the same objects, so shouldRemove set through it also marks the
-                // items in set.
-                set.forEachIndexed { index, unsyncedPunch ->
-                    val syncedPunch = syncedPunchesMap[unsyncedPunch.shiftId] ?: return@forEachIndexed
+                // items in punches.
+                punches.forEachIndexed { index, unsyncedPunch ->
+                    val syncedPunches = syncedPunchesMap[unsyncedPunch.shiftId] ?: return@forEachIndexed
 
                     //if we notice that a punch has already finish syncing, we filter it out.
-                    if (syncedPunch.any { unsyncedPunch.punchOnSameMinute(it) }) {
+                    if (syncedPunches.any { unsyncedPunch.punchOnSameMinute(it) }) {
                         // A shift id missing from the map leaves the punch kept.
                         it[index].shouldRemove = true
                     }

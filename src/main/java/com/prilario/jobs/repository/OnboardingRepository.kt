@@ -449,8 +449,8 @@ class OnboardingRepository(private val context: Context,
     }
 
     fun acceptPayCard(callback: SpurCallback<Profile>) {
-        val profileRequest: AcceptPayCard = AcceptPayCard(true)
-        val acceptPayCardCall: Call<Profile> = onboardingService.acceptPayCard(profileRequest)
+        val acceptPayCardRequest: AcceptPayCard = AcceptPayCard(true)
+        val acceptPayCardCall: Call<Profile> = onboardingService.acceptPayCard(acceptPayCardRequest)
         acceptPayCardCall.enqueueCallGeneric(context.resources, callback)
     }
 

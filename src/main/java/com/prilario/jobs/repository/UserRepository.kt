@@ -53,8 +53,8 @@ class UserRepository(
      * data. The server is only asked when the cache is empty.
      */
     fun getProfileFastest(mainActivityViewModel: MainActivityViewModel?, callback: SpurCallback<Profile>){
-        val profileStorage = getProfileFromStorage(mainActivityViewModel)
-        if (profileStorage == null) getProfile(mainActivityViewModel, callback) else callback.onSuccess(profileStorage)
+        val cachedProfile = getProfileFromStorage(mainActivityViewModel)
+        if (cachedProfile == null) getProfile(mainActivityViewModel, callback) else callback.onSuccess(cachedProfile)
     }
 
     /**

@@ -15,7 +15,7 @@ class PushNotificationService : FirebaseMessagingService() {
         // Only messages with a notification payload are shown; data-only messages produce nothing
         // here.
         remoteMessage.notification?.let { msg ->
-            val emptyNot = NotificationCompat.Builder(this, CHANNEL_ANY)
+            val notification = NotificationCompat.Builder(this, CHANNEL_ANY)
                 .setContentTitle(getString(R.string.name_spur))
                 .setContentText(msg.body)
                 .setSmallIcon(R.drawable.ic_notification)
@@ -26,7 +26,7 @@ class PushNotificationService : FirebaseMessagingService() {
             with(NotificationManagerCompat.from(this)) {
                 // A message ID that is not an integer, or is missing, falls back to 0, so such
                 // notifications replace each other.
-                notify(remoteMessage.messageId?.toIntOrNull() ?: 0, emptyNot)
+                notify(remoteMessage.messageId?.toIntOrNull() ?: 0, notification)
             }
         }
     }

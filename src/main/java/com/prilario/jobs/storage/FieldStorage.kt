@@ -14,8 +14,8 @@ class FieldStorage(context: Context) : BaseStorage(context), IFieldStorage {
             val json = preferences.getString(mapKey, "")
             // A TypeToken keeps the Map's generic types so Gson can rebuild Field values rather
             // than plain maps.
-            val listType = object : TypeToken<Map<String, Field>>() {}.type
-            gson.fromJson(json, listType)
+            val mapType = object : TypeToken<Map<String, Field>>() {}.type
+            gson.fromJson(json, mapType)
         } catch (ex: Exception) {
             null
         }
@@ -35,9 +35,9 @@ class FieldStorage(context: Context) : BaseStorage(context), IFieldStorage {
         val editor = preferences.edit()
 
         val json = preferences.getString(mapKey, "")
-        val listType = object : TypeToken<Map<String, Field>>() {}.type
+        val mapType = object : TypeToken<Map<String, Field>>() {}.type
         // A missing or empty entry starts a fresh map so the first field can still be saved.
-        val map: MutableMap<String, Field> = gson.fromJson(json, listType) ?: mutableMapOf()
+        val map: MutableMap<String, Field> = gson.fromJson(json, mapType) ?: mutableMapOf()
 
         // A null field removes just that key and leaves the rest of the map.
         if (value == null) map.remove(key) else map[key] = value

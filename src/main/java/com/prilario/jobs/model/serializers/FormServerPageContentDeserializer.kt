@@ -64,9 +64,9 @@ class FormServerPageContentDeserializer : JsonDeserializer<FormServerPageContent
                 val detailsEl = jsonObj.getAsJsonArray("details")
                 detailsEl.forEach { detailsItem ->
                     context?.let { ctx ->
-                        val field: FormServerContent? =
+                        val detail: FormServerContent? =
                             ctx.deserialize(detailsItem, FormServerContent::class.java)
-                        field?.let {
+                        detail?.let {
                             details.add(it)
                         }
                     }
@@ -80,9 +80,9 @@ class FormServerPageContentDeserializer : JsonDeserializer<FormServerPageContent
 
                 instructionsEl.forEach { instructionItem ->
                     context?.let { ctx ->
-                        val field: FormServerContent? =
+                        val instruction: FormServerContent? =
                             ctx.deserialize(instructionItem, FormServerContent::class.java)
-                        field?.let {
+                        instruction?.let {
                             instructions.add(it)
                         }
                     }

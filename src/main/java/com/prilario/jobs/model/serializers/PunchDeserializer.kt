@@ -26,10 +26,10 @@ class PunchDeserializer: JsonDeserializer<Punch> {
 
         // A negative random id in [-1440, 0) keeps punches without a server id from colliding with
         // positive server ids, though two such punches can still share one.
-        val defaultTimeSuffix = Random.nextInt(-1440, 0)
+        val defaultId = Random.nextInt(-1440, 0)
 
 
-        var id: Int = defaultTimeSuffix
+        var id: Int = defaultId
         var adjustedAtDateTime: LocalDateTime? = null
         var adjustedMemo: AdjustMemo? = null
         // Missing coordinates fall back to these fixed values rather than null.
@@ -53,12 +53,12 @@ class PunchDeserializer: JsonDeserializer<Punch> {
                 }
             }
             if (jsonObject.has("adjusted_memo")) {
-                val adjustedAtDateTimeEl = jsonObject.get("adjusted_memo")
+                val adjustedMemoEl = jsonObject.get("adjusted_memo")
                 // A memo object missing "old" or "new" throws, failing the whole punch.
-                if (adjustedAtDateTimeEl.isJsonObject && adjustedAtDateTimeEl.isJsonObject) {
-                    val adjustedAtDateTimeObj = adjustedAtDateTimeEl.asJsonObject
-                    val oldMemo = adjustedAtDateTimeObj.get("old").asString
-                    val newMemo = adjustedAtDateTimeObj.get("new").asString
+                if (adjustedMemoEl.isJsonObject && adjustedMemoEl.isJsonObject) {
+                    val adjustedMemoObj = adjustedMemoEl.asJsonObject
+                    val oldMemo = adjustedMemoObj.get("old").asString
+                    val newMemo = adjustedMemoObj.get("new").asString
                     adjustedMemo = AdjustMemo(oldMemo, newMemo)
                 }
             }

@@ -34,8 +34,8 @@ class DateRule(private val pattern: String? = null) : Rule, Serializable {
         return (LocalDate.parse(value) != null)
     }
 
-    private fun isValidDate(value: String, patternStr: DateTimeFormatter): Boolean {
-        return (LocalDate.parse(value, patternStr) != null)
+    private fun isValidDate(value: String, formatter: DateTimeFormatter): Boolean {
+        return (LocalDate.parse(value, formatter) != null)
     }
 
     override fun validationError(resources: Resources, label: String): String =
