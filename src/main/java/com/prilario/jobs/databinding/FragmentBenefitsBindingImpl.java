@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prilario.jobs.R;
+
 /**
  * Binding for the benefits layout. Slot 0 is the root FrameLayout and slot 1 is the RecyclerView.
  */
@@ -17,9 +19,9 @@ public class FragmentBenefitsBindingImpl extends FragmentBenefitsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // View id 2131361914 maps to binding slot 1, which the private constructor casts to the
+        // R.id.benefit_options maps to binding slot 1, which the private constructor casts to the
         // RecyclerView.
-        sViewsWithIds.put(2131361914, 1);
+        sViewsWithIds.put(R.id.benefit_options, 1);
     }
 
     public FragmentBenefitsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

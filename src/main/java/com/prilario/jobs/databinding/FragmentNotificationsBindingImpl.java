@@ -27,7 +27,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     static {
         // The value mapped to 1 becomes bindings[1], the TextView passed as
         // emptyViewNotifications.
-        sViewsWithIds.put(2131362159, 1);
+        sViewsWithIds.put(R.id.empty_view_notifications, 1);
         sViewsWithIds.put(R.id.swipeRefresh, 2);
         sViewsWithIds.put(R.id.list_notifications_items, 3);
     }

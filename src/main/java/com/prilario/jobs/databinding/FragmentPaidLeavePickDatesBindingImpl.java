@@ -22,8 +22,8 @@ public class FragmentPaidLeavePickDatesBindingImpl extends FragmentPaidLeavePick
         // LinearLayout, slot 2 to TextView and slot 3 to MaterialCalendarView, so a slot and its
         // cast must change together.
         sViewsWithIds.put(R.id.container_calendar, 1);
-        sViewsWithIds.put(R.id.btn_next_paid_leave_pick_date, 2);
-        sViewsWithIds.put(R.id.btn_previous_paid_leave_pick_dates, 3);
+        sViewsWithIds.put(R.id.calendar_prompt, 2);
+        sViewsWithIds.put(R.id.calendar, 3);
     }
 
     private long mDirtyFlags = -1;

@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.prilario.jobs.R;
 import com.prilario.jobs.generated.callback.OnClickListener;
 
 /**
@@ -26,7 +27,7 @@ public class FragmentPayStubBindingImpl extends FragmentPayStubBinding implement
   static {
     sViewsWithIds = new SparseIntArray();
     // This id gets slot 4 and becomes payStubLineItems; it has no expressions bound.
-    sViewsWithIds.put(2131362464, 4);
+    sViewsWithIds.put(R.id.pay_stub_line_items, 4);
   }
   @NonNull
   private final android.widget.TextView mboundView1;

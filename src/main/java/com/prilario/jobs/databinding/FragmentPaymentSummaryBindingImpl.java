@@ -22,7 +22,7 @@ public class FragmentPaymentSummaryBindingImpl extends FragmentPaymentSummaryBin
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with this resource id lands in bindings[4], the RecyclerView passed to the
         // superclass; it has no bound expressions, only an id.
-        sViewsWithIds.put(2131362513, 4);
+        sViewsWithIds.put(R.id.review_items, 4);
     }
     // views
     @NonNull

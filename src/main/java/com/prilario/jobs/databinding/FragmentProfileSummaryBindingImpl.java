@@ -22,7 +22,7 @@ public class FragmentProfileSummaryBindingImpl extends FragmentProfileSummaryBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362513, 4);
+        sViewsWithIds.put(R.id.review_items, 4);
     }
 
     private final android.view.View.OnClickListener mCallback12;

@@ -24,7 +24,7 @@ public class FragmentQualificationAddProofBindingImpl extends FragmentQualificat
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362498, 3);
+    sViewsWithIds.put(R.id.proof_options, 3);
   }
 
   // views

@@ -25,9 +25,9 @@ public class FragmentQualificationEditBindingImpl extends FragmentQualificationE
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 3 are found through this table; only the root at slot 0 has its tag cleared.
-    sViewsWithIds.put(2131362619, 1);
+    sViewsWithIds.put(R.id.swipe_refresh, 1);
     sViewsWithIds.put(R.id.qualification_edit_scroll, 2);
-    sViewsWithIds.put(2131362503, 3);
+    sViewsWithIds.put(R.id.qualification_edit_layout, 3);
   }
 
   private long mDirtyFlags = -1L;

@@ -2,6 +2,8 @@ package com.prilario.jobs.databinding;
 
 import android.view.View;
 
+import com.prilario.jobs.R;
+
 public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -11,7 +13,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with this id goes to bindings slot 1, which the constructor casts to the
         // RecyclerView; slot 0 is the root FrameLayout.
-        sViewsWithIds.put(2131362556, 1);
+        sViewsWithIds.put(R.id.settings_options, 1);
     }
 
     public FragmentSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
