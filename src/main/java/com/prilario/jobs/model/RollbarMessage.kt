@@ -1,6 +1,7 @@
 package com.prilario.jobs.model
 
 import com.google.gson.annotations.SerializedName
+import com.prilario.jobs.BuildConfig
 import com.prilario.jobs.EnvBaseUrl
 
 data class RollbarMessage(@SerializedName("access_token") val accessToken: String, var data: RollbarMessageData?) {
@@ -11,7 +12,7 @@ data class RollbarMessage(@SerializedName("access_token") val accessToken: Strin
      */
     constructor(accessToken: String, version: String, message: String, severityLevel: RollbarSeverityLevel, person: RollbarPerson?, metaData: Map<String, String> = mapOf()) : this(accessToken, null) {
         // Reports go to production only when the configured base URL is the production one
-        val isProd = EnvBaseUrl.PROD.baseUrl == "https://api.staffing-app.example/"
+        val isProd = BuildConfig.API == EnvBaseUrl.PROD.baseUrl
         val environment = if (isProd) RollbarEnvironment.PRODUCTION else RollbarEnvironment.STAGING
         val body = RollbarMessageBody(RollbarMessageContent(message))
         // Arguments are positional: platform "android", language "kotlin", framework "android".
