@@ -15,7 +15,7 @@ open class ContainsRule(private val  wanted: Array<String>): Rule {
            resources: Resources,
            label: String
    ): String = resources.getString(
-           R.string.func_alert_validation_error_cannot_contain,
+           R.string.func_alert_validation_error_must_be_one_of,
            label,
            wanted.joinToString(", ")
    )
