@@ -2,7 +2,9 @@ package com.prilario.jobs
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
@@ -24,6 +26,7 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 import java.io.FileOutputStream
@@ -50,11 +53,30 @@ object AppHarness {
             .putString("LAST_AUTHORIZED_SPUR_DOMAIN", BuildConfig.API).commit()
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     fun launch(): MainActivity {
         newProcess()
         FirebaseApp.initializeApp(app)
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return start(Robolectric.buildActivity(MainActivity::class.java).setup())
+    }
+
+    /**
+     * The app left and opened again, then the phone turned: on stop the activity's state goes to the
+     * system in a Parcel; on turning, the activity is built again from its saved state, its view
+     * models kept.
+     */
+    fun recreate(): MainActivity {
+        val state = Bundle()
+        controller.pause().stop().saveInstanceState(state)
+        Parcel.obtain().apply { writeBundle(state); recycle() }
+        return start(controller.restart().resume().recreate())
+    }
+
+    private fun start(started: ActivityController<MainActivity>): MainActivity {
+        controller = started
+        val activity = started.get()
         idleUntil { navController(activity).currentDestination?.id.let { it != null && it != R.id.splashFragment } }
         idle(500)
         return activity

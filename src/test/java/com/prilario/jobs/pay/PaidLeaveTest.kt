@@ -47,7 +47,7 @@ class PaidLeaveTest {
         val server = AppHarness.startServer()
         try {
             AppHarness.signIn("worker@example.com", "password1")
-            val activity = AppHarness.launch()
+            var activity = AppHarness.launch()
             openDrawerItem(activity, R.id.paidLeaveFragment)
             // Seeded: one pending request, two entries in the history, 40 hours of paid time off.
             waitForText(activity, "Requests (1)")
@@ -88,6 +88,11 @@ class PaidLeaveTest {
                     .map { "${it.type} ${it.date.toLocalDate()} ${it.amountMinutes} ${it.status} ${it.teamID} ${it.locationID}" }
             }
             assertEquals(listOf("leave_pto $first 480 pending 1 1", "leave_pto ${first.plusDays(1)} 420 pending 1 1"), asked)
+
+            // Android builds the screen again from its saved state, the list pages with it.
+            activity = AppHarness.recreate()
+            AppHarness.idleUntil { destination(activity) == R.id.paidLeaveFragment }
+            waitForText(activity, "Requests (2)")
 
             // The two days show as one request; a swipe and a yes delete both on the server.
             val label = "${day(first)} - ${day(first.plusDays(1))}"

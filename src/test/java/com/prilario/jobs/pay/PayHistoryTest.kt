@@ -26,7 +26,7 @@ class PayHistoryTest {
         val server = AppHarness.startServer()
         try {
             AppHarness.signIn("worker@example.com", "password1")
-            val activity = AppHarness.launch()
+            var activity = AppHarness.launch()
             openDrawerItem(activity, R.id.employeeInfoFlow)
             clickText(activity, "Earnings")
             AppHarness.idleUntil { destination(activity) == R.id.payHistoryFragment }
@@ -38,6 +38,11 @@ class PayHistoryTest {
             assertTrue(shifts.toString(), "Needs Attention" in shifts && "6h 09m" in shifts && "8h 04m" in shifts)
             // The disputed shift is not counted.
             assertTrue(screenTexts(activity).contains("Total hours worked: 14h 13m"))
+
+            // Android builds the screen again from its saved state, the list pages with it.
+            activity = AppHarness.recreate()
+            AppHarness.idleUntil { destination(activity) == R.id.payHistoryFragment }
+            waitForText(activity, "Total hours worked: 14h 13m")
 
             activity.screen().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
             waitForText(activity, "For the period ending on")

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -60,7 +61,7 @@ class I9ListDocumentsFragment : BaseModalFragment(), ViewPager.OnPageChangeListe
         (requireView().findViewById(R.id.view_pager) as NonScrollingViewPager)
             .addOnPageChangeListener(this)
         (requireView().findViewById(R.id.view_pager) as NonScrollingViewPager).adapter =
-            I9DocsPagerAdapter(childFragmentManager, i9ListDocumentsViewModel)
+            I9DocsPagerAdapter(childFragmentManager)
         val tabLayout = requireView().findViewById<TabLayout>(R.id.tab_layout)
         tabLayout.setupWithViewPager(requireView().findViewById(R.id.view_pager))
         // Each tab title is two lines: the list name, then the selection instruction for that
@@ -114,7 +115,7 @@ class I9ListDocumentsFragment : BaseModalFragment(), ViewPager.OnPageChangeListe
 
     /** Pager holding the List A page and the List B and C page **/
     class I9DocsPagerAdapter(
-        fragmentManager: FragmentManager, private val i9ListDocumentsViewModel: I9ListDocumentsViewModel
+        fragmentManager: FragmentManager
     ) :
         FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         /**
@@ -122,7 +123,7 @@ class I9ListDocumentsFragment : BaseModalFragment(), ViewPager.OnPageChangeListe
          * below.
          */
         override fun getItem(i: Int): Fragment {
-            return I9DocsListFragment(i, i9ListDocumentsViewModel)
+            return I9DocsListFragment().apply { arguments = bundleOf("index" to i) }
         }
 
         override fun getCount(): Int {
@@ -132,13 +133,15 @@ class I9ListDocumentsFragment : BaseModalFragment(), ViewPager.OnPageChangeListe
     }
 
     /**
-     * The index and view model arrive through the constructor rather than arguments, so a fragment
-     * recreated by the system without this constructor would not have them.
+     * The index arrives in the arguments and the view model is the parent's, so a fragment the
+     * system recreates has both.
      */
-    class I9DocsListFragment(
-        private val index: Int,
-        private val i9ListDocumentsViewModel: I9ListDocumentsViewModel
-    ) : Fragment() {
+    class I9DocsListFragment : Fragment() {
+        private val index by lazy { requireArguments().getInt("index") }
+        private val i9ListDocumentsViewModel by lazy {
+            ViewModelProvider(requireParentFragment()).get(I9ListDocumentsViewModel::class.java)
+        }
+
         override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
         ): View? {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -111,7 +112,7 @@ class PaidLeaveFragment : BaseModalFragment(), ViewPager.OnPageChangeListener,
 
         requireView().findViewById<NonScrollingViewPager>(R.id.view_pager).apply {
             addOnPageChangeListener(this@PaidLeaveFragment)
-            adapter = PaidLeavePagerAdapter(childFragmentManager, paidLeaveViewModel)
+            adapter = PaidLeavePagerAdapter(childFragmentManager)
         }
         requireView().findViewById<TabLayout>(R.id.tab_layout).apply {
             setupWithViewPager(requireView().findViewById(R.id.view_pager))
@@ -180,8 +181,7 @@ class PaidLeaveFragment : BaseModalFragment(), ViewPager.OnPageChangeListener,
      * display.
      */
     class PaidLeavePagerAdapter(
-            fragmentManager: FragmentManager,
-            private val paidLeaveViewModel: PaidLeaveViewModel
+            fragmentManager: FragmentManager
     ) : FragmentPagerAdapter(
             fragmentManager,
             FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
@@ -194,14 +194,14 @@ class PaidLeaveFragment : BaseModalFragment(), ViewPager.OnPageChangeListener,
             ActionListAdapter { }
         }
 
+        override fun getItem(position: Int) =
+            PaidLeaveListFragment().apply { arguments = bundleOf("index" to position) }
+
         /**
          * Page 0 gets the requests adapter and every other position the history adapter; getCount
          * keeps positions to 0 and 1.
          */
-        override fun getItem(position: Int) = if (position == 0)
-            PaidLeaveListFragment(position, requestsAdapter, paidLeaveViewModel)
-        else
-            PaidLeaveListFragment(position, historyAdapter, paidLeaveViewModel)
+        fun listAdapter(position: Int) = if (position == 0) requestsAdapter else historyAdapter
 
         // Empties the list of the given page while fresh data loads
         fun startRefresh(forItem: Int) {
@@ -219,13 +219,19 @@ class PaidLeaveFragment : BaseModalFragment(), ViewPager.OnPageChangeListener,
     }
 
     /**
-     * Takes its arguments by constructor, so a fragment the manager re-creates by reflection, such
-     * as after process death, would not get them. Index 0 shows requests with swipe-to-delete; any
-     * other index shows history.
+     * Takes its index from the arguments, and its list adapter and view model from the parent, so a
+     * fragment the manager re-creates by reflection, such as after process death, has them too.
+     * Index 0 shows requests with swipe-to-delete; any other index shows history.
      */
-    class PaidLeaveListFragment(private val index: Int, private val adapter: ActionListAdapter,
-                                private val paidLeaveViewModel: PaidLeaveViewModel
-    ) : Fragment() {
+    class PaidLeaveListFragment : Fragment() {
+        private val index by lazy { requireArguments().getInt("index") }
+        private val adapter by lazy {
+            (requireParentFragment().requireView().findViewById<ViewPager>(R.id.view_pager)
+                    .adapter as PaidLeavePagerAdapter).listAdapter(index)
+        }
+        private val paidLeaveViewModel by lazy {
+            ViewModelProvider(requireParentFragment()).get(PaidLeaveViewModel::class.java)
+        }
 
         override fun onCreateView(
                 inflater: LayoutInflater,

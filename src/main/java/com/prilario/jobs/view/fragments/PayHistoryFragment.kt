@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -69,7 +70,7 @@ class PayHistoryFragment: BaseModalFragment(), ViewPager.OnPageChangeListener {
             ?.addOnPageChangeListener(this)
 
         view?.findViewById<NonScrollingViewPager>(R.id.view_pager)?.adapter =
-            PayHistoryPagerAdapter(childFragmentManager, payHistoryViewModel)
+            PayHistoryPagerAdapter(childFragmentManager)
 
         // Page 0 lists completed shifts and page 1 lists paystubs, matching the index checks in
         // PayHistoryListFragment. Without scheduling, the tabs are hidden and the pager is moved
@@ -113,26 +114,27 @@ class PayHistoryFragment: BaseModalFragment(), ViewPager.OnPageChangeListener {
      * Holds exactly two pages. Only the visible page is resumed, and the others stay started.
      */
     class PayHistoryPagerAdapter(
-        fragmentManager: FragmentManager,
-        private val payHistoryViewModel: PayHistoryViewModel
+        fragmentManager: FragmentManager
     ): FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         override fun getCount(): Int = 2
 
         override fun getItem(position: Int): Fragment {
-            return PayHistoryListFragment(position, payHistoryViewModel)
+            return PayHistoryListFragment().apply { arguments = bundleOf("index" to position) }
         }
 
     }
 
     /**
      * Index 0 builds the completed-shifts list and any other index builds the paystubs list. The
-     * same index picks the refresh action.
+     * same index picks the refresh action. The index comes from the arguments and the view model
+     * is the parent's, so a page the system recreates has both.
      */
-    class PayHistoryListFragment(
-        private val index: Int,
-        private val payHistoryViewModel: PayHistoryViewModel
-    ): Fragment(), SwipeRefreshLayout.OnRefreshListener {
+    class PayHistoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+        private val index by lazy { requireArguments().getInt("index") }
+        private val payHistoryViewModel by lazy {
+            ViewModelProvider(requireParentFragment()).get(PayHistoryViewModel::class.java)
+        }
 
         private val completedShiftsAdapter by lazy {
             ActionItemAdapter { actionItem ->
