@@ -4,11 +4,12 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.prilario.jobs.R
+import java.io.Serializable
 
 data class FormServerContent (
     val type: FormServerPageContentType,
     val data: String
-) {
+) : Serializable {
     /**
      * Only paragraph, heading and list content produce a single text view; any other type yields
      * an empty list.

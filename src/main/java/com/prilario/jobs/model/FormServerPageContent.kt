@@ -1,6 +1,7 @@
 package com.prilario.jobs.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class FormServerPageContent(
     @SerializedName("name") val formName: String,
@@ -8,7 +9,7 @@ data class FormServerPageContent(
     val fields: List<FormServerField>,
     val details: List<FormServerContent>,
     val instructions: List<FormServerContent>,
-) {
+) : Serializable {
     companion object {
         /**
          * Placeholder with blank name and title and no fields; created once, on first access.

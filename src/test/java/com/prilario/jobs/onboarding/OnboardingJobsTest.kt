@@ -264,7 +264,9 @@ class OnboardingJobsTest {
     @Test
     fun employeeDocuments() {
         user("newhire@example.com").personal = true
-        val activity = openModule("Employment Documentation")
+        // A deduction with cents, saved earlier.
+        server.store().userForm(user("newhire@example.com").id, "W4Form").answers["DEDUCTIONS"] = 12.5
+        var activity = openModule("Employment Documentation")
         await(activity, "employeeDocsFragment")
         AppHarness.idleUntil { OnboardingScreens.texts(screen(activity)).containsAll(listOf("W4Form", "AL_A4")) }
         tap(screen(activity).findViewById<View>(R.id.add_another_document))
@@ -284,6 +286,10 @@ class OnboardingJobsTest {
         OnboardingScreens.tapText(activity, "No")
         next(activity)
         AppHarness.idleUntil { "Deductions" in OnboardingScreens.texts(screen(activity)) }
+        // A digit typed after the saved 12.5 keeps whole dollars: the cents are dropped.
+        OnboardingScreens.input(activity, R.id.content_employee_docs_form, 0).findViewById<android.widget.EditText>(R.id.form_input).append("0")
+        AppHarness.idle(30)
+        assertEquals("12", OnboardingScreens.input(activity, R.id.content_employee_docs_form, 0).text)
         type(activity, R.id.content_employee_docs_form, 0, "250")
         next(activity)
         AppHarness.idleUntil { OnboardingScreens.texts(screen(activity)).any { it.startsWith("Under penalties of perjury") } }
@@ -291,6 +297,10 @@ class OnboardingJobsTest {
         next(activity)
         await(activity, "employeeDocsFormPreSummaryFragment")
         next(activity)
+        await(activity, "employeeDocsFormSummaryFragment")
+        AppHarness.idleUntil { "Married filing jointly" in OnboardingScreens.texts(screen(activity)) }
+        // Android builds the screen again from its saved state, the form in its arguments with it.
+        activity = AppHarness.recreate()
         await(activity, "employeeDocsFormSummaryFragment")
         AppHarness.idleUntil { "Married filing jointly" in OnboardingScreens.texts(screen(activity)) }
         next(activity)
@@ -317,13 +327,16 @@ class OnboardingJobsTest {
         u.personal = true
         server.store().forms.forEach { server.store().userForm(u.id, it.name).signed = java.time.LocalDateTime.now() }
         server.store().userForm(u.id, "I9BForm").signed = null
-        val activity = openModule("I-9 Verification")
+        var activity = openModule("I-9 Verification")
         await(activity, "i9FriendFindRequestFragment")
         next(activity)
         await(activity, "i9ListDocumentsFragment")
         back(activity)
         await(activity, "i9FriendFindRequestFragment")
         next(activity)
+        await(activity, "i9ListDocumentsFragment")
+        // Android builds the screen again from its saved state, the list pages with it.
+        activity = AppHarness.recreate()
         await(activity, "i9ListDocumentsFragment")
         screen(activity).findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         AppHarness.idle(300)
@@ -342,6 +355,19 @@ class OnboardingJobsTest {
         val helper = R.id.content_i9_helper_additional_info
         type(activity, helper, 0, "Riverside Staffing")
         type(activity, helper, 1, "100 Main St, Springfield, AL 35801")
+        type(activity, helper, 3, "Manager")
+        next(activity)
+        await(activity, "i9HelperAddressConfirmFragment")
+        // Back to the helper's name: its Next clears the employer and title given.
+        back(activity)
+        await(activity, "i9HelperAdditionalInfoFragment")
+        back(activity)
+        await(activity, "i9HelperInfoFragment")
+        next(activity)
+        tap(OnboardingScreens.withText(OnboardingScreens.awaitDialog(activity).requireDialog().window!!.decorView, "Okay"))
+        await(activity, "i9HelperAdditionalInfoFragment")
+        assertEquals("", OnboardingScreens.input(activity, helper, 0).text)
+        type(activity, helper, 0, "Riverside Staffing")
         type(activity, helper, 3, "Manager")
         next(activity)
         await(activity, "i9HelperAddressConfirmFragment")

@@ -20,8 +20,9 @@ class CurrencyTextWatcher(editText: EditText?,
     private val editTextWeakReference: WeakReference<EditText> = WeakReference(editText)
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        // Strips "$", "," and "." so the field holds digits only, e.g. "$1,250" becomes "1250".
-        field.value = s.toString().replace("[$,.]".toRegex(), "")
+        // Drops any cents and strips "$" and "," so the field holds whole dollars, e.g. "$1,250"
+        // and "1250.50" become "1250".
+        field.value = s.toString().substringBefore('.').replace("[$,]".toRegex(), "")
         listener.onFormFieldChangedValue(field.attribute, field)
     }
 
@@ -42,13 +43,13 @@ class CurrencyTextWatcher(editText: EditText?,
         // endlessly.
         editText.removeTextChangedListener(this)
 
-        val cleanString = s.replace("[$,.]".toRegex(), "")
+        val cleanString = s.substringBefore('.').replace("[$,]".toRegex(), "")
 
         val nf = NumberFormat.getCurrencyInstance(Locale.US)
         nf.maximumFractionDigits = 0
         nf.isParseIntegerOnly = true
 
-        // Null on digits beyond Long range or any other character; the regex only removes "$", "," and ".".
+        // Null on digits beyond Long range or any other character; only "$", "," and any cents are removed.
         val parsed = cleanString.toLongOrNull()
         if (parsed == null) {
             editText.addTextChangedListener(this)

@@ -120,7 +120,10 @@ class I9HelperInfoViewModel(app: Application) : ModalViewModel(
         )
 
         // Reset the workforce information
-        onboardingRepository.i9VerificationRequest = onboardingRepository.i9VerificationRequest.copy()
+        onboardingRepository.i9VerificationRequest = onboardingRepository.i9VerificationRequest.copy(
+            helperEmployer = "", helperTitle = "", helperEmployerAddress = "", helperEmployerCity = "",
+            helperEmployerCountry = "", helperEmployerRegion = "", helperEmployerPostalCode = ""
+        )
 
         // The helper does not work for Spur
         onboardingRepository.helperWorksForSpur = false
